@@ -1,0 +1,66 @@
+package app.ui;
+
+import app.webconfig.WebViewController;
+
+import android.webkit.WebView;
+
+import controller.ControllerUtils;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import state.MutableStateValue;
+import state.StateValue;
+
+/**
+ * Coroutine body that asks the page for the focused element's bottom once the scroll value passes
+ * 200.
+ */
+public final class ActiveElementCoroutine
+    extends SuspendLambda
+    implements Function2 {
+  public final WebViewController owner;
+
+  public final MutableStateValue heightFlow;
+
+  public final StateValue scrollFlow;
+
+  public ActiveElementCoroutine(MutableStateValue scrollState, MutableStateValue heightState, WebViewController webViewController, Continuation continuation) {
+    super(2, continuation);
+    this.owner = webViewController;
+    this.scrollFlow = scrollState;
+    this.heightFlow = heightState;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    WebViewController controller = this.owner;
+    return new ActiveElementCoroutine((MutableStateValue) this.scrollFlow, this.heightFlow, controller, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((ActiveElementCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    // At 200 or below no script runs, so no scroll follows.
+    if (ControllerUtils.readInt(this.scrollFlow) > 200) {
+      WebView webView = this.owner.webView;
+      if (webView != null) {
+        // The script returns -1 when nothing has focus, which the callback then skips.
+        webView.evaluateJavascript(
+            "(function() {var activeElement = document.activeElement;if(activeElement) {   var rect = activeElement.getBoundingClientRect();   return rect.bottom;} else {   return -1;}})()",
+            new ScrollIntoViewCallback(this.owner, this.scrollFlow, this.heightFlow));
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import app.webconfig.WebViewController;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import state.MutableStateValue;
+import state.StateValue;
+
+/**
+ * Coroutine body keyed on a height state value and the controller's extra helper.
+ */
+public final class HeightObserverCoroutine
+    extends SuspendLambda
+    implements Function2 {
+  public final StateValue flowValue;
+
+  public final WebViewController owner;
+
+  public HeightObserverCoroutine(WebViewController webViewController, MutableStateValue mutableState, Continuation continuation) {
+    super(2, continuation);
+    this.owner = webViewController;
+    this.flowValue = mutableState;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new HeightObserverCoroutine(this.owner, (MutableStateValue) this.flowValue, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((HeightObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    // The state value is read only when extraHelper exists; a non-Number value would fail the
+    // cast.
+    if (this.owner.extraHelper != null) {
+      ((Number) this.flowValue.getValue()).intValue();
+    }
+
+    return Unit.INSTANCE;
+  }
+}

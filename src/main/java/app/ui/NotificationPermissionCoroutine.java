@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.webconfig.PageHelper;
+import app.webconfig.WebViewController;
+
+import android.os.Build;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import notifications.NotificationSetup;
+
+import permissions.PermissionCheck;
+
+/**
+ * Coroutine body that requests notification permission and ensures a notification helper exists.
+ */
+public final class NotificationPermissionCoroutine
+    extends SuspendLambda
+    implements Function2 {
+  public final WebViewController owner;
+
+  public NotificationPermissionCoroutine(WebViewController webViewController, Continuation continuation) {
+    super(2, continuation);
+    this.owner = webViewController;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new NotificationPermissionCoroutine(this.owner, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((NotificationPermissionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    WebViewController controller = this.owner;
+    // On API 33 and above it requests only while not granted (nonzero); below 33 it always
+    // requests.
+    if (PermissionCheck.checkSelfPermission(controller.context, "android.permission.POST_NOTIFICATIONS") != 0
+        && Build.VERSION.SDK_INT >= 33
+        || Build.VERSION.SDK_INT < 33) {
+      NotificationSetup.requestPermission(this.owner);
+    }
+
+    // The helper is created once and kept on later runs.
+    if (controller.notificationHelper == null) {
+      controller.notificationHelper = new PageHelper();
+    }
+
+    return Unit.INSTANCE;
+  }
+}

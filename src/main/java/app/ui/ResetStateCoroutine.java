@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.webconfig.WebViewController;
+
+import controller.ControllerUtils;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import state.MutableStateValue;
+import state.StateValue;
+
+import unit.Dimension;
+
+/**
+ * Coroutine body that resets the height state value to zero.
+ */
+public final class ResetStateCoroutine
+    extends SuspendLambda
+    implements Function2 {
+  public final MutableStateValue heightFlow;
+
+  public final StateValue scrollFlow;
+
+  public final WebViewController owner;
+
+  public ResetStateCoroutine(MutableStateValue scrollState, MutableStateValue heightState, WebViewController webViewController, Continuation continuation) {
+    super(2, continuation);
+    this.owner = webViewController;
+    this.scrollFlow = scrollState;
+    this.heightFlow = heightState;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    WebViewController controller = this.owner;
+    return new ResetStateCoroutine((MutableStateValue) this.scrollFlow, this.heightFlow, controller, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    // These reads discard their results; only the height reset below changes state.
+    ControllerUtils.readInt(this.scrollFlow);
+    WebViewController controller = this.owner;
+    controller.metrics.topInset.value();
+    // Checks that the context is non-null before the reset.
+    Intrinsics.f(controller.context, "context");
+    // A Dimension of 0 makes a later scroll check compare the scroll value against 0.
+    this.heightFlow.setValue(new Dimension(0.0F));
+    return Unit.INSTANCE;
+  }
+}

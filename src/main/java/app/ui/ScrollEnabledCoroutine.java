@@ -1,0 +1,68 @@
+package app.ui;
+
+import app.webconfig.WebViewController;
+
+import android.webkit.WebView;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import widget.RefreshLayout;
+
+/**
+ * Coroutine body that enables the refresh layout only when the web view has a URL.
+ */
+public final class ScrollEnabledCoroutine
+    extends SuspendLambda
+    implements Function2 {
+  public final WebViewController owner;
+
+  public ScrollEnabledCoroutine(WebViewController webViewController, Continuation continuation) {
+    super(2, continuation);
+    this.owner = webViewController;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new ScrollEnabledCoroutine(this.owner, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((ScrollEnabledCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    WebViewController controller = this.owner;
+    RefreshLayout layout = controller.refreshLayout;
+    String currentUrl;
+
+    if (layout != null) {
+      WebView webView = controller.webView;
+      // A missing web view counts the same as no loaded page, leaving the layout disabled.
+      if (webView != null) {
+        currentUrl = webView.getUrl();
+      } else {
+        currentUrl = null;
+      }
+
+      boolean enabled = false;
+      if (currentUrl != null) {
+        String message = "the value is false " + false;
+        System.out.println(message);
+        enabled = true;
+      }
+
+      // Runs on every call, so the layout is disabled again whenever the URL becomes null.
+      layout.setEnabled(enabled);
+    }
+
+    return Unit.INSTANCE;
+  }
+}

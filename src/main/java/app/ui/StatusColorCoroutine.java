@@ -1,0 +1,84 @@
+package app.ui;
+
+import app.webconfig.ObserverAdapter;
+import app.webconfig.ThemeColor;
+import app.webconfig.WebViewController;
+
+import android.app.Activity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import lambdas.ThemeCallback;
+
+import theme.SystemBars;
+
+import viewmodel.SharedViewModel;
+
+/**
+ * Coroutine body that paints the system bars from a theme color and observes later theme updates.
+ */
+public final class StatusColorCoroutine
+    extends SuspendLambda
+    implements Function2 {
+  public final Activity activity;
+
+  public final ThemeColor info;
+
+  public final WebViewController owner;
+
+  public StatusColorCoroutine(Activity activity, ThemeColor themeColor, WebViewController webViewController, Continuation continuation) {
+    super(2, continuation);
+    this.activity = activity;
+    this.info = themeColor;
+    this.owner = webViewController;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    ThemeColor themeColor = this.info;
+    WebViewController controller = this.owner;
+    return new StatusColorCoroutine(this.activity, themeColor, controller, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((StatusColorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    ThemeColor themeColor = this.info;
+    String color = themeColor.color;
+    // The color must be non-null; a null fails here before any bar changes.
+    Intrinsics.checkNotNull(color);
+    Activity currentActivity = this.activity;
+    SystemBars.setTopBarTextColor(currentActivity, color);
+    // Text and background all take the same color, so bar text matches its background.
+    color = themeColor.color;
+    SystemBars.setTopBarColor(currentActivity, color);
+    SystemBars.setBottomBarTextColor(currentActivity, color);
+    SystemBars.setBottomBarColor(currentActivity, color);
+    WebViewController controller = this.owner;
+    SharedViewModel viewModel = controller.sharedViewModel;
+    // The observer is attached only when the view model and its updates stream both exist.
+    if (viewModel != null) {
+      androidx.lifecycle.D_2 updates = viewModel.updates;
+      if (updates != null) {
+        // Each run adds another observer, so repeated runs stack callbacks on the same updates
+        // stream.
+        ThemeCallback callback = new ThemeCallback(currentActivity, 25, themeColor);
+        ObserverAdapter observer = new ObserverAdapter(4, callback);
+        updates.d(controller.appCompatActivity, observer);
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+}

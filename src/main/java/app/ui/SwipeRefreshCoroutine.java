@@ -1,0 +1,77 @@
+package app.ui;
+
+import app.webconfig.WebRefreshLayout;
+import app.webconfig.WebViewController;
+
+import callbacks.RefreshHandler;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import state.MutableStateValue;
+import state.StateValue;
+
+import widget.RefreshLayout;
+
+/**
+ * Coroutine body that syncs the pull-to-refresh layout with a Boolean state value.
+ */
+public final class SwipeRefreshCoroutine
+    extends SuspendLambda
+    implements Function2 {
+  public final StateValue flowValue;
+
+  public final WebViewController owner;
+
+  public SwipeRefreshCoroutine(WebViewController webViewController, MutableStateValue mutableState, Continuation continuation) {
+    super(2, continuation);
+    this.owner = webViewController;
+    this.flowValue = mutableState;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new SwipeRefreshCoroutine(this.owner, (MutableStateValue) this.flowValue, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((SwipeRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    WebViewController controller = this.owner;
+    RefreshLayout layout = controller.refreshLayout;
+    if (layout != null) {
+      // The state value must hold a Boolean, or this cast throws.
+      layout.setEnabled(((Boolean) ((MutableStateValue) this.flowValue).getValue()).booleanValue());
+    }
+
+    if (((Boolean) ((MutableStateValue) this.flowValue).getValue()).booleanValue()) {
+      WebRefreshLayout refreshLayout = controller.refreshLayout;
+      if (refreshLayout != null) {
+        refreshLayout.setEnabled(true);
+        // Clearing first keeps only one refresh listener once the new one is set.
+        refreshLayout.setOnRefreshListener(null);
+        refreshLayout.setOnRefreshListener(new RefreshCallback(controller, 0, refreshLayout));
+        // The child-scroll callback lets the layout decide whether a pull should start a refresh.
+        refreshLayout.setCanChildScrollUpCallback(new com.google.android.gms.common.g_2(controller));
+      }
+    } else {
+      WebRefreshLayout refreshLayout = controller.refreshLayout;
+      if (refreshLayout != null) {
+        refreshLayout.setEnabled(false);
+        // When disabled, a separate handler replaces the refresh callback.
+        refreshLayout.setOnRefreshListener(new RefreshHandler(2, refreshLayout));
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,49 @@
+package app.ui.screens;
+
+import runtime.ComposeUtil;
+import runtime.UiComposer;
+
+import app.webconfig.ButtonConfig;
+
+import widgets.Components;
+
+import ui.UiModifier;
+
+import core.VoidValue;
+
+import functions.Lambda1;
+import functions.Lambda2;
+
+import jvm.LambdaBase;
+
+/**
+ * Restart block that re-runs Components.buttonSection with the captured arguments when that
+ * section recomposes.
+ */
+public final class ButtonSection extends LambdaBase implements Lambda2 {
+    public final UiModifier modifier;
+    public final ButtonConfig button;
+    public final float spacing;
+    public final Lambda1 onClick;
+    public final int changed;
+    public final int changedFlags;
+
+    public ButtonSection(UiModifier modifier, ButtonConfig button, float spacing, Lambda1 onClick, int changed, int changedFlags) {
+        this.modifier = modifier;
+        this.button = button;
+        this.spacing = spacing;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // Or-ing in 1 marks the call as forced before the flags are passed on.
+        Components.buttonSection(this.modifier, this.button, this.spacing, this.onClick, composer, ComposeUtil.updateChangedFlags(this.changed | 1), this.changedFlags);
+        return VoidValue.instance;
+    }
+}

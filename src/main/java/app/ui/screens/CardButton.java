@@ -1,0 +1,71 @@
+package app.ui.screens;
+
+import layout.CardScope;
+
+import text.TextStyling;
+
+import material.Texts;
+
+import runtime.UiComposer;
+
+import app.webconfig.ButtonConfig;
+
+import android.graphics.Color;
+
+import graphics.Colors;
+
+import core.VoidValue;
+
+import functions.Lambda3;
+
+import jvm.Checks;
+import jvm.LambdaBase;
+
+import style.TextAlignment;
+
+import ui.UiModifier;
+
+/**
+ * Card body that draws the button label at a fixed width and height; invoked with the card scope,
+ * the composer and the change flags.
+ */
+public final class CardButton extends LambdaBase implements Lambda3 {
+    public final float width;
+    public final float height;
+    public final ButtonConfig button;
+
+    public CardButton(float width, float height, ButtonConfig button) {
+        this.width = width;
+        this.height = height;
+        this.button = button;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CardScope cardScope = (CardScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Checks.checkParameter(cardScope, "$this$Card");
+        // Skips only when no parameter is flagged as changed and the composer allows it; otherwise
+        // it redraws.
+        if ((changed & 81) == 16 && composer.canSkip()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, this.width, this.height);
+            ButtonConfig config = this.button;
+            String text = config.text;
+            if (text == null) {
+                // A missing label falls back to placeholder text instead of passing null to the
+                // text call.
+                text = "Btn Text";
+            }
+            // color is not defaulted, and Color.parseColor throws on null or on an unparseable
+            // string, so the config must carry a valid color.
+            String color = config.color;
+            TextStyling textStyle = new TextStyling(Colors.fromArgb(Color.parseColor(color)), 0L, null, null, 0L, 0L, 16777214);
+            Texts.text(text, modifier, Colors.fromArgb(Color.parseColor(color)), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 56824);
+        }
+        return VoidValue.instance;
+    }
+}

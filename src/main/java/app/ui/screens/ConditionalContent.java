@@ -1,0 +1,94 @@
+package app.ui.screens;
+
+import runtime.ComposeUtil;
+import runtime.UiComposer;
+
+import app.webconfig.WebViewController;
+import app.webconfig.ButtonConfig;
+
+import widgets.Components;
+
+import ui.AlignSpec;
+import ui.UiModifier;
+
+import java.util.List;
+
+import core.VoidValue;
+
+import itemscope.ItemScope;
+
+import composables.ComposableBlock;
+
+import functions.Lambda1;
+import functions.Lambda2;
+
+import jvm.LambdaBase;
+
+import layouts.Sections;
+
+/**
+ * One class for two restart blocks: mode 0 re-runs Components.conditionalContent and mode 1
+ * re-runs Sections.section, and the shared fields are cast according to mode.
+ */
+public final class ConditionalContent extends LambdaBase implements Lambda2 {
+    public final int mode;
+    public final Object first;
+    public final Object items;
+    public final Object enabled;
+    public final Object content;
+    public final Lambda1 onClick;
+    public final Object extra;
+    public final int changed;
+
+    /**
+     * Mode 0 fields: first is the controller, items the list, enabled the flag, content the button
+     * and extra the integer.
+     */
+    public ConditionalContent(WebViewController webViewController, List list, Boolean enabled, ButtonConfig button, Lambda1 onClick, Integer extra, int changed) {
+        this.mode = 0;
+        this.first = webViewController;
+        this.items = list;
+        this.enabled = enabled;
+        this.content = button;
+        this.onClick = onClick;
+        this.extra = extra;
+        this.changed = changed;
+        super(2);
+    }
+
+    /**
+     * Mode 1 reuses the same fields for other types: items holds the modifier, enabled the
+     * alignment, content the callback and extra the block.
+     */
+    public ConditionalContent(ItemScope itemScope, UiModifier modifier, Lambda1 onClick, AlignSpec alignSpec, Lambda1 contentCallback, ComposableBlock block, int changed) {
+        this.mode = 1;
+        this.first = itemScope;
+        this.items = modifier;
+        this.onClick = onClick;
+        this.enabled = alignSpec;
+        this.content = contentCallback;
+        this.extra = block;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any mode other than 0 takes the section path.
+        switch (this.mode) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                // Or-ing in 1 forces the call, as for the other restart blocks.
+                Components.conditionalContent((WebViewController) this.first, (List) this.items, (Boolean) this.enabled, (ButtonConfig) this.content, this.onClick, (Integer) this.extra, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+                return VoidValue.instance;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                Sections.section((ItemScope) this.first, (UiModifier) this.items, this.onClick, (AlignSpec) this.enabled, (Lambda1) this.content, (ComposableBlock) this.extra, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+                return VoidValue.instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.ui.screens;
+
+import layout.Arrangements;
+import layout.ColumnPolicy;
+import layout.Columns;
+
+import nodes.NodeFactory;
+import nodes.NodeUpdater;
+import nodes.UiNodeCompanion;
+
+import lists.ListDefaults;
+import lists.ListState;
+import lists.ScrollableState;
+
+import runtime.ComposeUtil;
+import runtime.IntValue;
+import runtime.LocalsMap;
+import runtime.MutableValue;
+import runtime.TreeApplier;
+import runtime.UiComposer;
+
+import app.webconfig.WebViewController;
+import app.webconfig.ScreenConfig;
+import app.webconfig.HeaderConfig;
+
+import coroutines.TaskScope;
+
+import content.ListContent;
+
+import widgets.Components;
+
+import android.graphics.Color;
+
+import app.launch.ResolveFunction;
+
+import app.ui.ControllerCallback;
+import app.ui.ItemClickAction;
+
+import composables.ComposableBlock;
+import composables.ComposableBlocks;
+
+import core.VoidValue;
+
+import decor.Decorations;
+
+import handlers.Handlers;
+
+import hashing.HashUpdates;
+
+import listview.ListViews;
+
+import scopes.BoundScope;
+
+import ui.Alignments;
+import ui.Modifiers;
+import ui.UiModifier;
+
+import java.util.List;
+
+import graphics.Colors;
+
+import functions.Lambda1;
+import functions.Lambda2;
+
+import jvm.Checks;
+import jvm.LambdaBase;
+
+import wrapping.Wrappers;
+
+/**
+ * Root screen body: a colored column holding the item list, an optional header bar and the item
+ * list, plus a handler wired to the controller.
+ */
+public final class ScreenContent extends LambdaBase implements Lambda2 {
+    public final ScreenConfig state;
+    public final ScrollableState listState;
+    public final WebViewController presenter;
+    public final Lambda1 onItemClick;
+    public final MutableValue selectedTab;
+    public final IntValue headerState;
+    public final TaskScope onSearch;
+    public final MutableValue onRefresh;
+
+    public ScreenContent(ScreenConfig state, ListState listState, WebViewController webViewController, ItemClickAction itemClickAction, MutableValue selectedTab, IntValue headerState, BoundScope boundScope, MutableValue onRefresh) {
+        this.state = state;
+        this.listState = listState;
+        this.presenter = webViewController;
+        this.onItemClick = itemClickAction;
+        this.selectedTab = selectedTab;
+        this.headerState = headerState;
+        this.onSearch = boundScope;
+        this.onRefresh = onRefresh;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Skips only when the parent flags show no change and the composer allows it.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The background falls back to white when the config has no color.
+            UiModifier background = androidx.compose.foundation.a_2.a(Decorations.decorate(androidx.compose.foundation.layout.c_2.c, false), Colors.fromArgb(Color.parseColor(this.state.backgroundColor != null ? this.state.backgroundColor : "#FFFFFF")), Colors.rectangleShape);
+            ColumnPolicy policy = Columns.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.currentLocals();
+            UiModifier modifier = Modifiers.materialize(composer, background);
+            NodeFactory factory = UiNodeCompanion.factory;
+            // The column node is only valid under a tree applier; any other applier ends
+            // composition with an error.
+            if (!(composer.applier instanceof TreeApplier)) {
+                ComposeUtil.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created on the first pass; on later passes the existing one is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtil.updateNode(composer, policy, UiNodeCompanion.setPolicy);
+            ComposeUtil.updateNode(composer, locals, UiNodeCompanion.setLocals);
+            NodeUpdater keyHashUpdater = UiNodeCompanion.setKeyHash;
+            // The key hash is written on insert or whenever it differs from the remembered value,
+            // which avoids redundant node updates.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashUpdates.update(keyHash, composer, keyHash, keyHashUpdater);
+            }
+            ComposeUtil.updateNode(composer, modifier, UiNodeCompanion.setModifier);
+            UiModifier listModifier = Wrappers.wrap(androidx.compose.foundation.layout.c_2.c);
+            ListDefaults scope = ListDefaults.instance;
+            Lambda1 onItemClick = this.onItemClick;
+            // The click action also serves as the list search callback, so the constructor must be
+            // given an ItemClickAction.
+            ItemClickAction onSearch = (ItemClickAction) onItemClick;
+            WebViewController presenter = this.presenter;
+            MutableValue selectedTab = this.selectedTab;
+            // The fixed key keeps the remembered list content block stable across recompositions.
+            ComposableBlock content = ComposableBlocks.rememberBlock(-1728510600, composer, new ListContent(presenter, onSearch, selectedTab));
+            ListState listState = (ListState) this.listState;
+            ListViews.show(0.0f, 0, 3072, 3072, null, null, null, listState, scope, composer, content, null, listModifier, null, null, false, false);
+            // The header sits in a replace group so that its presence or absence can change
+            // without shifting the slots that follow.
+            composer.startReplaceGroup(255522715);
+            // The header is read from the selected tab, not from the screen state passed in, so it
+            // follows tab switches.
+            if (((ScreenConfig) selectedTab.getValue()).header != null) {
+                int headerValue = this.headerState.getIntValue();
+                HeaderConfig header = ((ScreenConfig) selectedTab.getValue()).header;
+
+                String title = null;
+                if (header != null) {
+                    title = header.title;
+                }
+
+                HeaderConfig header2 = ((ScreenConfig) selectedTab.getValue()).header;
+                String subtitle = null;
+                if (header2 != null) {
+                    subtitle = header2.subtitle;
+                }
+
+                String shape2;
+                HeaderConfig header3 = ((ScreenConfig) selectedTab.getValue()).header;
+                if (header3 == null || (shape2 = header3.shape) == null) {
+                    // The shape defaults to "circle" when the header gives none.
+                    shape2 = "circle";
+                }
+
+                BoundScope onSearch2 = (BoundScope) this.onSearch;
+
+                ResolveFunction headerAction = new ResolveFunction(onSearch2, 4, listState);
+
+                Components.headerBar(headerValue, listState, title, subtitle, shape2, headerAction, composer, 0);
+            }
+            // Closes the header group, whether or not the header was drawn.
+            composer.endGroup(false);
+            List items = ((ScreenConfig) selectedTab.getValue()).items;
+            // The items get their own replace group for the same reason as the header.
+            composer.startReplaceGroup(766389416);
+            if (items != null) {
+                Components.itemList(items, onItemClick, composer, 8);
+            }
+            composer.endGroup(false);
+            // Closes the column node that startReusableNode opened.
+            composer.endGroup(true);
+            Handlers.handler(false, new ControllerCallback(presenter, this.onRefresh, 6), composer, 0);
+        }
+        return VoidValue.instance;
+    }
+}

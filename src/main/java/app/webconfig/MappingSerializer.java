@@ -1,0 +1,86 @@
+package app.webconfig;
+
+import codec.ValueEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import util.SerializerUtils;
+
+// Serializer for Mapping; both elements are optional and nullable
+public final class MappingSerializer implements GeneratedSerializer {
+    public static final MappingSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        MappingSerializer serializer = new MappingSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.web2native.Mapping", serializer, 2);
+        desc.addElement("link", true);
+        desc.addElement("type", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        StringSerializer strings = StringSerializer.INSTANCE;
+        return new KSerializer[]{SerializerUtils.nullable(strings), SerializerUtils.nullable(strings)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+
+        boolean continueLoop = true;
+        int index = 0;
+        String link = null;
+        String type = null;
+
+        while (continueLoop) {
+            int fieldIndex = input.decodeElementIndex(desc);
+            switch (fieldIndex) {
+                case -1:
+                    continueLoop = false;
+                    break;
+                case 0:
+                    link = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, link);
+                    index |= 1;
+                    break;
+                case 1:
+                    type = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, type);
+                    index |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(fieldIndex);
+            }
+        }
+
+        input.endStructure(desc);
+        return new Mapping(link, index, type);
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object valueObject) {
+        Mapping value = (Mapping) valueObject;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        Intrinsics.checkNotNullParameter(desc, "descriptor");
+
+        StringSerializer strings = StringSerializer.INSTANCE;
+        encoder.encodeNullableElement(desc, 0, strings, value.link);
+        encoder.encodeNullableElement(desc, 1, strings, value.type);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,96 @@
+package app.webconfig;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies the requested status bar look to the host activity; it touches the window, so it is
+ * meant to run on the UI thread.
+ */
+public final class StatusBarStyler implements Runnable {
+    public final WebAppInterface webAppInterface;
+    public final String statusBarStyle;
+    public final Integer statusBarColor;
+    public final boolean fullScreen;
+
+    public StatusBarStyler(WebAppInterface webAppInterface, String statusBarStyle, Integer statusBarColor, boolean fullScreen) {
+        this.webAppInterface = webAppInterface;
+        this.statusBarStyle = statusBarStyle;
+        this.statusBarColor = statusBarColor;
+        this.fullScreen = fullScreen;
+    }
+
+    @Override
+    public final void run() {
+        WebAppInterface webAppInterface = this.webAppInterface;
+        String statusBarStyle = this.statusBarStyle;
+        Integer statusBarColor = this.statusBarColor;
+        boolean fullScreen = this.fullScreen;
+        Activity activity = webAppInterface.activity;
+        Window window = activity.getWindow();
+        View decorView = window.getDecorView();
+        // Any style other than "light" or "dark", including null, leaves the icon appearance as it
+        // is.
+        if (Intrinsics.areEqual(statusBarStyle, "light")) {
+            // API 30 and later use the insets controller, older levels the deprecated system UI
+            // flags.
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowInsetsController windowInsetsController = activity.getWindow().getDecorView().getWindowInsetsController();
+                // The decor view may have no insets controller yet, in which case the style change
+                // is skipped.
+                if (windowInsetsController != null) {
+                    w1.w0_2.k(windowInsetsController);
+                }
+            } else {
+                // clear SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-8193));
+            }
+        } else if (Intrinsics.areEqual(statusBarStyle, "dark")) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowInsetsController windowInsetsController = activity.getWindow().getDecorView().getWindowInsetsController();
+                if (windowInsetsController != null) {
+                    w1.w0_2.h(windowInsetsController);
+                }
+            } else {
+                // set SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            }
+        }
+        // A null colour keeps the window's current status bar colour.
+        if (statusBarColor != null) {
+            window.setStatusBarColor(statusBarColor.intValue());
+        }
+        WebViewHost host = webAppInterface.host;
+        // Full screen lets content draw under the status bar; on API 30 and later the view model
+        // is told as well.
+        if (fullScreen) {
+            if (Build.VERSION.SDK_INT <= 29) {
+                // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_LAYOUT_STABLE
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1024 | 256);
+            } else {
+                w1.C0_2 insetsController = host.insetsController;
+                if (insetsController != null) {
+                    insetsController.a.j(WindowInsets.Type.statusBars());
+                }
+                // The view model flag is set after the insets call on entry, but before it on
+                // exit.
+                host.viewModel.fullScreen.i(Boolean.TRUE);
+            }
+        } else if (Build.VERSION.SDK_INT <= 29) {
+            // -1025 and -257 are the complements of 1024 and 256, undoing exactly the two flags
+            // set for full screen.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-1025) & (-257));
+        } else {
+            host.viewModel.fullScreen.i(Boolean.FALSE);
+            w1.C0_2 insetsController = host.insetsController;
+            if (insetsController != null) {
+                insetsController.a.j(WindowInsets.Type.statusBars());
+            }
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.webconfig;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ads.AdManager;
+import billing.InAppPurchaseUtil;
+import client.WebClient;
+import codec.ValueEncoder;
+import files.FileManager;
+import helpers.ChromeHelper;
+import helpers.LocationHelper;
+import helpers.PermissionRequester;
+import js.JsInterface;
+import json.JsonFactory;
+import kotlin.jvm.internal.Intrinsics;
+import permissions.PermissionHelper;
+import share.ShareHelper;
+import storage.SettingsStore;
+import storage.StorageUtils;
+import utils.ActionQueue;
+import utils.DialogHelper;
+import utils.DownloadHandler;
+import utils.ScriptLoader;
+import web.ChromeClient;
+import web.WebViewState;
+import webinterface.InterfaceHolder;
+
+/**
+ * Core controller for WebView-related logic: builds and configures the WebView
+ * and holds the helpers that work with it.
+ */
+public final class WebViewController {
+
+    // ── Activity references ───────────────────────────────────────────────────
+    public final AppCompatActivity appCompatActivity;
+    public final Activity activity;
+    public final Activity context;
+
+    public RelativeLayout loadingView;
+
+    public RelativeLayout errorView;
+
+    public final WebView webView;
+    public WebBridge bridge;
+    public final WebConfig config;
+    public boolean loaded;
+    public boolean firstLoad;
+
+    public CallbackHolder callbackA;
+    public CallbackHolder callbackB;
+    public CallbackHolder callbackC;
+    public CallbackHolder callbackD;
+
+    public CallbackHolder callbackK;
+    public CallbackHolder callbackK2;
+    public CallbackHolder callbackK3;
+
+    public CallbackHolder callbackY;
+    public CallbackHolder callbackZ;
+
+    public final int requestCodeT;
+    public final int requestCodeU;
+    public final int requestCodeV;
+    public final int requestCodeW;
+    public final int requestCodeX;
+    public final int requestCodeY;
+    public DialogHelper dialogHelper;
+    public InAppPurchaseUtil inAppPurchaseUtil;
+    public AdManager adManager;
+    public final ChromeHelper chromeHelper;
+    public FileManager fileManager;
+
+    public SettingsStore settingsStore;
+
+    public ShareHelper shareHelper;
+
+    public PermissionHelper permissionHelper;
+
+    public final int requestCodeZ;
+
+    public int selectedIndex;
+    public boolean fullscreen;
+
+    public Bundle savedState;
+    public String cachedTitle;
+    public String cachedSubtitle;
+
+    public String homeUrl;
+    public final ActionQueue actionQueue;
+    public String lastUrl;
+    public String lastTitle;
+
+    public boolean refreshEnabled;
+    public boolean backEnabled;
+
+
+
+    public final LocationHelper getLocationManager() {
+        LocationHelper manager = this.locationManager;
+        if (manager != null) {
+            return manager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("locationManager");
+        throw null;
+    }
+
+    public LocationHelper locationManager;
+    public final PermissionRequester permissionRequester;
+    public final DownloadHandler downloadHandler;
+    public final CallbackHolder messageQueue;
+    // ── RootLayout: full-screen container that holds the inflated WebView layout ──
+    public final RootLayout rootLayout;
+    public final InterfaceHolder interfaceHolder;
+    public final JsInterface jsInterface;
+    public final WebViewState webViewState;
+
+    public final ScriptLoader scriptLoader;
+
+    // ── Init ──────────────────────────────────────────────────────────────────
+
+    public WebViewController(Activity activity, AppCompatActivity appCompatActivity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
+        this.activity = activity;
+        this.appCompatActivity = appCompatActivity;
+        this.context = activity;
+
+        this.requestCodeT = 101;
+        this.requestCodeU = 102;
+        this.requestCodeV = 102;
+        this.requestCodeW = 103;
+        this.requestCodeX = 121;
+        this.requestCodeY = 200;
+        this.requestCodeZ = 1003;
+
+        this.selectedIndex = -1;
+
+        this.cachedTitle = "splashScreen";
+        this.cachedSubtitle = "";
+        this.homeUrl = "https://home.site.example/";
+        this.actionQueue = new ActionQueue();
+        this.firstLoad = true;
+
+
+        activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
+        this.backEnabled = true;
+        this.refreshEnabled = true;
+
+        String webConfig = StorageUtils.readConfigJson(activity);
+        if (webConfig != null) {
+            this.config = (WebConfig) JsonFactory.create(JsonConfigBuilder.INSTANCE).decode(WebConfig.Companion.serializer(), webConfig);
+        } else {
+
+            this.config = null;
+        }
+
+        this.chromeHelper = new ChromeHelper(this);
+
+        View inflatedView = LayoutInflater.from(activity).inflate(2131492978, null);
+        this.webView = (WebView) inflatedView.findViewById(2131296784);
+        Intrinsics.checkNotNull(this.webView);
+
+
+            String url = this.homeUrl;
+            Intrinsics.checkNotNullParameter(url, "url");
+
+            WebSettings settings = this.webView.getSettings();
+            Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
+
+            settings.setJavaScriptEnabled(true);
+            settings.setDomStorageEnabled(true);
+            settings.setAllowContentAccess(true);
+            settings.setAllowFileAccess(true);
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            settings.setCacheMode(-1);
+
+            settings.setMixedContentMode(0);
+            settings.setPluginState(WebSettings.PluginState.ON);
+            settings.setMediaPlaybackRequiresUserGesture(false);
+
+            settings.setUseWideViewPort(true);
+            settings.setLoadWithOverviewMode(true);
+            settings.setBuiltInZoomControls(true);
+            settings.setDisplayZoomControls(false);
+
+            // shared between the WebViewClient and the WebChromeClient
+            WebViewState proxyWebViewClient = new WebViewState();
+
+            this.webView.setWebViewClient(new WebClient(this, proxyWebViewClient));
+            this.webView.setWebChromeClient(new ChromeClient(this, proxyWebViewClient));
+
+
+            this.webViewState = proxyWebViewClient;
+
+            settings.setUserAgentString(settings.getUserAgentString() + " w2n/Android");
+            CookieManager cookieManager = CookieManager.getInstance();
+            cookieManager.setAcceptCookie(true);
+            if (this.config != null && this.config.enableCookies != null && Intrinsics.areEqual(this.config.enableCookies, Boolean.TRUE)) {
+                cookieManager.acceptCookie();
+            }
+            settings.setMixedContentMode(0);
+            CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, true);
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            settings.setSupportMultipleWindows(true);
+
+
+        this.permissionRequester = new PermissionRequester(this.appCompatActivity, this);
+        this.downloadHandler = new DownloadHandler();
+        this.messageQueue = new CallbackHolder();
+
+        Intrinsics.checkNotNullParameter(this, "dataObject");
+
+            InterfaceHolder holder = new InterfaceHolder();
+
+
+            holder.controller = this;
+
+            holder.context = this.context;
+
+            PermissionRequester requester = this.permissionRequester;
+            holder.permissionLauncher = requester.permissionLauncher;
+            holder.multiplePermissionLauncher = requester.multiplePermissionLauncher;
+            holder.resultLauncher = requester.resultLauncher;
+            holder.settingsLauncher = requester.settingsLauncher;
+
+            this.interfaceHolder = holder;
+            this.jsInterface = new JsInterface(this);
+
+            new ValueEncoder(this);
+
+        this.scriptLoader = new ScriptLoader();
+
+        WebConfig config1 = this.config;
+        if (config1 != null) {
+            this.fullscreen = Intrinsics.areEqual(config1.fullscreen, Boolean.TRUE);
+        }
+
+
+        // ── Shared RootLayout wrapper ─────────────────────────────────────────
+        // rootLayout gets a generated id, fills its parent and holds the inflated view.
+        RootLayout rootLayout1 = new RootLayout(activity);
+        rootLayout1.setId(View.generateViewId());
+        rootLayout1.getId();
+
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                /* w */ ViewGroup.LayoutParams.MATCH_PARENT,
+                /* h */ ViewGroup.LayoutParams.MATCH_PARENT);
+        rootLayout1.setLayoutParams(layoutParams);
+        this.rootLayout = rootLayout1;
+
+
+
+        this.rootLayout.addView(inflatedView);
+    }
+
+    // ── helpers ───────────────────────────────────────────────────────────────
+
+    public final void assertInAppPurchaseUtilReady() {
+        if (this.inAppPurchaseUtil == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("inAppPurchaseUtil");
+            throw null;
+        }
+    }
+
+
+}

@@ -1,0 +1,223 @@
+package app.worker;
+
+import activity.BackInvokerObserver;
+import activity.HostActivity;
+import activity.OnBackPressedDispatcher;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.LongSparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import capture.ContentCaptureBridge;
+import capture.TranslationResponder;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import fonts.FontCallbackAdapter;
+
+import foreground.ForegroundTask;
+
+import futures.CancelledValue;
+import futures.SettableResult;
+
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.Future;
+
+import kotlinsupport.Checks;
+
+import launch.WorkLauncher;
+
+import listenable.ListenableResult;
+
+import listeners.ConstraintListener;
+
+import model.WorkProcessor;
+
+import overlay.OverlayHost;
+import overlay.OverlayPlacement;
+
+import profiles.AsyncHandlers;
+import profiles.ProfileTask;
+
+import serial.SerialQueue;
+
+import trackers.ConstraintTracker;
+
+import work.RetryResult;
+
+import workimpl.WorkToken;
+import workimpl.WorkerRunner;
+
+public final class DispatchRunnable implements Runnable {
+
+    public final Object target;
+
+    public final int type;
+
+    public final Object argument;
+
+    public DispatchRunnable(Object target, int type, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0: {
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
+                ListenableResult innerFuture = (ListenableResult) argument;
+                Checks.checkParameterNotNull(worker, "this$0");
+                Checks.checkParameterNotNull(innerFuture, "$innerFuture");
+                // Same lock as the startWork failure path in TaskRunnable, so the retry flag and
+                // the outer result are decided together.
+                synchronized (worker.p) {
+                    if (worker.q) {
+                        SettableResult future = worker.r;
+                        Checks.checkExpressionNotNull(future, "future");
+                        String tag = WorkerLogTag.TAG;
+                        future.set(new RetryResult());
+                    } else {
+                        // Otherwise the outer future mirrors the delegate's own result.
+                        worker.r.setFuture(innerFuture);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                OverlayPlacement placement = (OverlayPlacement) target;
+                Checks.checkParameterNotNull(placement, "this$0");
+                View view = (View) argument;
+                Checks.checkParameterNotNull(view, "$v");
+                String position = placement.position;
+                OverlayHost host = placement.host;
+                ViewGroup container;
+                // Any position other than "TOP", including null, goes to the bottom container.
+                if (position != null && Checks.areEqual(position, "TOP")) {
+                    // prepare runs even when the chosen container is null and the view is not
+                    // added.
+                    placement.prepare();
+                    container = host.topContainer;
+                    if (container == null) {
+                        return;
+                    }
+                } else {
+                    placement.prepare();
+                    container = host.bottomContainer;
+                    if (container == null) {
+                        return;
+                    }
+                }
+                container.addView(view);
+                return;
+            }
+            case 2: {
+                String color = (String) argument;
+                Activity activity = (Activity) target;
+                Checks.checkParameterNotNull(activity, "$activity");
+                try {
+                    // An unparsable color string is caught and only printed; the bar color stays
+                    // unchanged.
+                    activity.getWindow().setNavigationBarColor(Color.parseColor(color));
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                return;
+            }
+            case 3: {
+                // From API 28 an async handler on the main looper is used.
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper())
+                        : new Handler(Looper.getMainLooper());
+                // Math.max(1000, 1) is 1000, so the delay is 5000 to 5999 ms.
+                int delay = new Random().nextInt(Math.max(1000, 1));
+                handler.postDelayed(new ProfileTask((Context) argument, 0), delay + 5000);
+                return;
+            }
+            case 4: {
+                HostActivity activity = (HostActivity) target;
+                Checks.checkParameterNotNull(activity, "this$0");
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) argument;
+                Checks.checkParameterNotNull(dispatcher, "$dispatcher");
+                int staticFlags = HostActivity.staticFlags;
+                BackInvokerObserver observer = new BackInvokerObserver(dispatcher, activity);
+                activity.lifecycle.addObserver(observer);
+                return;
+            }
+            case 5:
+                TranslationResponder.respond((ContentCaptureBridge) target, (LongSparseArray) argument);
+                return;
+            case 6: {
+                Runnable task = (Runnable) argument;
+                SerialQueue queue = (SerialQueue) target;
+                try {
+                    task.run();
+                } finally {
+                    // The next task is scheduled even if this one throws.
+                    queue.scheduleNext();
+                }
+                return;
+            }
+            case 7:
+                ((FontCallbackAdapter) target).onTypefaceRetrieved((Typeface) argument);
+                return;
+            case 8: {
+                WorkerRunner runner = (WorkerRunner) target;
+                Future future = (ListenableResult) argument;
+                // Cancellation of the runner's future is passed on to the inner future,
+                // interrupting it.
+                if (runner.future.value instanceof CancelledValue) {
+                    future.cancel(true);
+                }
+                return;
+            }
+            case 9: {
+                WorkLauncher launcher = (WorkLauncher) target;
+                Checks.checkParameterNotNull(launcher, "this$0");
+                WorkToken token = (WorkToken) argument;
+                Checks.checkParameterNotNull(token, "$token");
+                ((WorkProcessor) launcher.processor).stopWork(token, 3);
+                return;
+            }
+            case 10: {
+                int serviceFlag = JobInfoSchedulerService.o;
+                ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
+                return;
+            }
+            case 11: {
+                List listeners = (List) target;
+                Checks.checkParameterNotNull(listeners, "$listenersList");
+                ConstraintTracker tracker = (ConstraintTracker) argument;
+                Checks.checkParameterNotNull(tracker, "this$0");
+                // Every listener receives the same tracker state read at each call.
+                for (ConstraintListener listener : (List<ConstraintListener>) listeners) {
+                    listener.onConstraintChanged(tracker.state);
+                }
+                return;
+            }
+            default: {
+                ForegroundTask task = (ForegroundTask) target;
+                SettableResult future = (SettableResult) argument;
+                // A cancelled task cancels the result rather than starting foreground info
+                // retrieval.
+                if (!(task.future.value instanceof CancelledValue)) {
+                    future.setFuture(task.worker.getForegroundInfoAsync());
+                } else {
+                    future.cancel(true);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.worker;
+
+import kotlinsupport.Checks;
+
+import work.WorkLogger;
+
+public abstract class WorkerLogTag {
+
+    public static final String TAG;
+
+    static {
+        // The shorter tag name keeps the prefixed tag within log tag length limits.
+        String tagWithPrefix = WorkLogger.tagWithPrefix("ConstraintTrkngWrkr");
+        Checks.checkExpressionNotNull(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        TAG = tagWithPrefix;
+    }
+}
