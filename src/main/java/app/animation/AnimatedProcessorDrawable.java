@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import drawable.IconDrawable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawable that runs a list of animation processors around the base icon drawing.
@@ -44,7 +44,7 @@ public final class AnimatedProcessorDrawable extends IconDrawable {
    */
   @Override
   public final void draw(Canvas canvas) {
-    NullChecks.checkParameterNotNull(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     Iterator it = processors.iterator();
     while (it.hasNext()) {
       IconicsAnimationProcessor next = (IconicsAnimationProcessor) it.next();
@@ -53,7 +53,7 @@ public final class AnimatedProcessorDrawable extends IconDrawable {
     super.draw(canvas);
     // Post-draw runs in reverse order so the last processor to act before drawing is the first to
     // undo its changes after it.
-    Iterator it2 = ((List) CollectionUtils.reversed(this.processors)).iterator();
+    Iterator it2 = ((List) CollectionsKt.reversed(this.processors)).iterator();
     while (it2.hasNext()) {
       ((IconicsAnimationProcessor) it2.next()).processPostDraw(canvas);
     }

@@ -7,9 +7,7 @@ import com.mikepenz.iconics.animation.IconicsAnimationProcessor;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.NullChecks;
-
-import support.TypeCasts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards animator callbacks to the processor's listener list.
@@ -23,31 +21,26 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        NullChecks.checkParameterNotNull(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // A null or empty listener list makes the callback a no-op.
         List animatorListeners = this.processor.listeners;
         if (animatorListeners != null) {
             Iterator iterator = ((Iterable) animatorListeners).iterator();
-            // Only the first element is reached; it is cast and then the method throws, so nothing
-            // after it is notified.
-            if (iterator.hasNext()) {
-                // Fails on the first registered listener.
-                TypeCasts.castListener(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((Animator.AnimatorListener) iterator.next()).onAnimationCancel(animator);
             }
         }
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animation) {
-        // Same pattern as cancel: nothing happens with no listeners, and it throws on the first.
-        NullChecks.checkParameterNotNull(animation, "animation");
+        // Same pattern as cancel: nothing happens with no listeners.
+        Intrinsics.checkNotNullParameter(animation, "animation");
         List listeners = this.processor.listeners;
         if (listeners != null) {
             Iterator iterator = ((Iterable) listeners).iterator();
-            if (iterator.hasNext()) {
-                TypeCasts.castListener(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((Animator.AnimatorListener) iterator.next()).onAnimationRepeat(animation);
             }
         }
     }
@@ -55,13 +48,12 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
         // Same pattern as cancel.
-        NullChecks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         List listeners = this.processor.listeners;
         if (listeners != null) {
             Iterator iterator = ((Iterable) listeners).iterator();
-            if (iterator.hasNext()) {
-                TypeCasts.castListener(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((Animator.AnimatorListener) iterator.next()).onAnimationEnd(animation);
             }
         }
     }
@@ -69,13 +61,12 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animation) {
         // Same pattern as cancel.
-        NullChecks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         List listeners = this.processor.listeners;
         if (listeners != null) {
             Iterator iterator = ((Iterable) listeners).iterator();
-            if (iterator.hasNext()) {
-                TypeCasts.castListener(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((Animator.AnimatorListener) iterator.next()).onAnimationStart(animation);
             }
         }
     }
@@ -83,13 +74,12 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation, boolean isReverse) {
         // The overload with the reverse flag behaves exactly like the one without it.
-        NullChecks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         List listeners = this.processor.listeners;
         if (listeners != null) {
             Iterator iterator = ((Iterable) listeners).iterator();
-            if (iterator.hasNext()) {
-                TypeCasts.castListener(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((Animator.AnimatorListener) iterator.next()).onAnimationEnd(animation, isReverse);
             }
         }
     }
@@ -97,13 +87,12 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animation, boolean isReverse) {
         // The overload with the reverse flag behaves exactly like the one without it.
-        NullChecks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         List listeners = this.processor.listeners;
         if (listeners != null) {
             Iterator iterator = ((Iterable) listeners).iterator();
-            if (iterator.hasNext()) {
-                TypeCasts.castListener(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((Animator.AnimatorListener) iterator.next()).onAnimationStart(animation, isReverse);
             }
         }
     }

@@ -7,9 +7,7 @@ import com.mikepenz.iconics.animation.IconicsAnimationProcessor;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.NullChecks;
-
-import support.TypeCasts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards pause and resume callbacks to the processor's pause listeners.
@@ -23,29 +21,26 @@ public final class ProcessorPauseListener implements Animator.AnimatorPauseListe
 
     @Override
     public final void onAnimationPause(Animator animator) {
-        NullChecks.checkParameterNotNull(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // A null or empty list makes the callback a no-op.
         List pauseListeners = this.processor.pauseListeners;
         if (pauseListeners != null) {
             Iterator iterator = ((Iterable) pauseListeners).iterator();
-            if (iterator.hasNext()) {
-                // Fails on the first registered listener.
-                TypeCasts.castListener(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((Animator.AnimatorPauseListener) iterator.next()).onAnimationPause(animator);
             }
         }
     }
 
     @Override // android.animation.Animator.AnimatorPauseListener
     public final void onAnimationResume(Animator animation) {
-        // Same pattern as pause: it throws on the first registered listener.
-        NullChecks.checkParameterNotNull(animation, "animation");
+        // Same pattern as pause.
+        Intrinsics.checkNotNullParameter(animation, "animation");
         List pauseListeners = this.processor.pauseListeners;
         if (pauseListeners != null) {
             Iterator iterator = ((Iterable) pauseListeners).iterator();
-            if (iterator.hasNext()) {
-                TypeCasts.castListener(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((Animator.AnimatorPauseListener) iterator.next()).onAnimationResume(animation);
             }
         }
     }

@@ -1,10 +1,13 @@
+@file:OptIn(InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import C8.w_2
 import E8.Y_2
 import E8.e0_2
 import P7.k
-import P7.n_2
+import kotlin.annotation.AnnotationRetention as n_2
 import R.M_2
 import R.N_2
 import R.W_2
@@ -24,12 +27,19 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.P_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModelStoreOwner as b0_2
+import app.animation.ProcessorPauseListener
 import c0.r_2
 import c0.s_2
 import com.mikepenz.iconics.animation.IconicsAnimationProcessor
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.withContext
 import l0.I_2
 import p2.t_2
 import v.x_2
@@ -340,7 +350,7 @@ class SwitchLambda(
                 null
             }
             val map = if (value != null) mapOf(Y7.c_2.c to value) else null
-            map ?: emptyMap()
+            map ?: emptyMap<Any, Any>()
         }
         18 -> {
             val argument = (payload as Y7.j_2).d
@@ -352,13 +362,13 @@ class SwitchLambda(
                 else -> null
             }
             val map = if (value != null) mapOf(Y7.c_2.b to value) else null
-            map ?: emptyMap()
+            map ?: emptyMap<Any, Any>()
         }
         19 -> {
             (payload as A8.x_2).b()
         }
         20 -> {
-            a5.i_2(payload as IconicsAnimationProcessor)
+            ProcessorPauseListener(payload as IconicsAnimationProcessor)
         }
         21 -> {
             P_2.j(payload as b0_2)
@@ -380,14 +390,14 @@ class SwitchLambda(
             (r9.m_2.F(scopes) as Collection<x8.n_2>).toTypedArray()
         }
         24 -> {
-            val serializer = payload as b9.d_2
-            val descriptor = a.a_2.e(
+            val serializer = payload as PolymorphicSerializer<*>
+            val descriptor = buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic",
-                d9.c_2.c,
-                emptyArray<d9.g_2>(),
-                p0_2(20, serializer),
+                PolymorphicKind.OPEN,
+                *emptyArray<SerialDescriptor>(),
+                builder = p0_2(20, serializer),
             )
-            d9.b_2(descriptor, serializer.a)
+            descriptor.withContext(serializer.baseClass)
         }
         25 -> drainChanges()
         26 -> {

@@ -3,8 +3,8 @@ package app.jsbridge
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
-import d.z_2
-import j.h_2
+import androidx.activity.OnBackPressedDispatcher as z_2
+import androidx.appcompat.app.AppCompatActivity as h_2
 import org.json.JSONException
 import org.json.JSONObject
 import r9.m_2
@@ -34,7 +34,7 @@ class JsActionBridge(
             // nothing.
             action == "BACK" -> {
                 (activity.window.decorView as ViewGroup).removeView(webView)
-                listener.e()
+                listener.onBackPressed()
             }
             action == "OPEN_IN_CUSTOM_TAB" && json.has("url") -> {
                 val url = json.getString("url")

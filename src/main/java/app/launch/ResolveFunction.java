@@ -17,15 +17,16 @@ import builtins.BuiltinNames;
 import classes.MiscUtils;
 
 import collections.BuiltList;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import concurrent.Launcher;
-import concurrent.StartMode;
-import concurrent.TaskScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import context.ResolutionContext;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import declarations.CallableMember;
 import declarations.ClassFactory;
@@ -50,8 +51,8 @@ import errors.NoMatchException;
 
 import extensions.SyntheticParts;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.OffsetBox;
 
@@ -135,8 +136,8 @@ import resolution.DeserializedComponentsHolder;
 
 import resolve.ClassIds;
 
-import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.ClassNotFound;
 import scopes.ClassRequest;
@@ -149,7 +150,7 @@ import scopes.ScopeLambda;
 import scopes.UnresolvedClass;
 
 import screen.LinkItem;
-import screen.WebContainer;
+import app.webconfig.WebViewController;
 
 import state.EffectScope;
 import state.StateValue;
@@ -160,7 +161,7 @@ import storage.Storage;
 
 import tasks.PageScrollBlock;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import transitions.SizeTransformScope;
 import transitions.SizeTransformSpec;
@@ -178,7 +179,7 @@ import utils.LanguageUtils;
 import utils.TaggedValue;
 
 // Single-argument function object; kind selects which behaviour invoke runs.
-public final class ResolveFunction extends FunctionBase implements UnaryFunction {
+public final class ResolveFunction extends Lambda implements Function1 {
   /**
    * Selects the branch in invoke; first and second are cast to branch-specific types, so they must
    * match the kind they were built for.
@@ -200,7 +201,7 @@ public final Object invoke(Object argument) {
   // Default touch dispatch state, replaced by 2 when the down-event handler consumes the event.
   int dispatchResult = 3;
   ClassDescriptorModel descriptor = null;
-  UnitValue unit = UnitValue.INSTANCE;
+  Unit unit = Unit.INSTANCE;
   Object secondValue = second;
   Object firstValue = first;
   switch (kind) {
@@ -217,18 +218,18 @@ public final Object invoke(Object argument) {
       return unit;
     case 1:
       Identifier accessorName = (Identifier) argument;
-      NullChecks.checkParameterNotNull(accessorName, "accessorName");
+      Intrinsics.checkNotNullParameter(accessorName, "accessorName");
       CallableMember member = (PropertyMember) firstValue;
       // The property's own accessor name returns only the property itself; other names return
       // matching functions from the class and its supertypes.
-      if (!NullChecks.areEqual(member.getName(), accessorName)) {
+      if (!Intrinsics.areEqual(member.getName(), accessorName)) {
         JavaClassMemberScope memberScope = (JavaClassMemberScope) secondValue;
-        return CollectionUtils.plus(JavaClassMemberScope.collectFunctions(memberScope, accessorName), JavaClassMemberScope.collectSupertypeFunctions(memberScope, accessorName));
+        return CollectionsKt.plus(JavaClassMemberScope.collectFunctions(memberScope, accessorName), JavaClassMemberScope.collectSupertypeFunctions(memberScope, accessorName));
       }
-      return (Collection) CommonFunctions.listOfOne(member);
+      return (Collection) CollectionsKt.listOf(member);
     case 2:
       Identifier name = (Identifier) argument;
-      NullChecks.checkParameterNotNull(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       JavaClassMemberScope scope = (JavaClassMemberScope) firstValue;
       boolean isNested = ((Set) scope.nestedClassNames.invoke()).contains(name);
       ResolutionContext resolutionContext = (ResolutionContext) secondValue;
@@ -238,14 +239,14 @@ public final Object invoke(Object argument) {
       if (isNested) {
         ReflectClassFinder classFinder = ((JavaComponents) resolutionContext.components).classFinder;
         ClassRef ownerId = ClassIds.classIdOf(owner);
-        NullChecks.checkNotNull(ownerId);
+        Intrinsics.checkNotNull(ownerId);
         ClassRef nestedId = ownerId.createNested(name);
         classFinder.getClass();
         QualifiedName packageName = nestedId.getPackageName();
-        NullChecks.checkExpressionNotNull(packageName, "getPackageFqName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageFqName(...)");
         // Nested classes load by binary name, e.g. package a.b with relative name Outer.Inner
         // becomes "a.b.Outer$Inner".
-        String relativeName = Strings.replaceChar(nestedId.getRelativeClassName().asString(), '.', '$');
+        String relativeName = StringsKt.replace(nestedId.getRelativeClassName().asString(), '.', '$', false);
         // A root package gives no prefix, so the name is just the relative part.
         String className = !packageName.isRoot() ? packageName.asString() + "." + relativeName : relativeName;
         Class nestedClass = MiscUtils.tryLoadClass((ClassLoader) classFinder.classLoader, className);
@@ -271,7 +272,7 @@ public final Object invoke(Object argument) {
           if (count != 1) {
             throw new IllegalStateException(("Multiple classes with same name are generated: " + generatedList).toString());
           }
-          descriptor = (ClassDescriptorModel) CollectionUtils.single(generatedList);
+          descriptor = (ClassDescriptorModel) CollectionsKt.single(generatedList);
         }
       } else {
         JavaFieldModel enumField = (JavaFieldModel) ((Map) scope.enumEntries.invoke()).get(name);
@@ -291,7 +292,7 @@ public final Object invoke(Object argument) {
       return descriptor;
     case 3:
       ClassRequest request = (ClassRequest) argument;
-      NullChecks.checkParameterNotNull(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       PackageScope packageScope;
       // The requested id is this package scope's package combined with the request's relative
       // name.
@@ -302,10 +303,10 @@ public final Object invoke(Object argument) {
       TaggedValue lookup;
       if (requestedClass != null) {
         MergedHolder classFileFinder = ((JavaComponents) requestContext.components).classFileFinder;
-        NullChecks.checkParameterNotNull(((JavaComponents) scopeContext.components).deserializedComponents.getComponents().configuration, "<this>");
+        Intrinsics.checkNotNullParameter(((JavaComponents) scopeContext.components).deserializedComponents.getComponents().configuration, "<this>");
         VersionInfo version = VersionInfo.CURRENT;
         classFileFinder.getClass();
-        NullChecks.checkParameterNotNull(version, "jvmMetadataVersion");
+        Intrinsics.checkNotNullParameter(version, "jvmMetadataVersion");
         String requestedName = requestedClass.getQualifiedName().asString();
         Class loadedClass = MiscUtils.tryLoadClass((ClassLoader) classFileFinder.classLoader, requestedName);
         if (loadedClass != null) {
@@ -320,7 +321,7 @@ public final Object invoke(Object argument) {
         }
       } else {
         MergedHolder fileFinder = ((JavaComponents) requestContext.components).classFileFinder;
-        NullChecks.checkParameterNotNull(((JavaComponents) scopeContext.components).deserializedComponents.getComponents().configuration, "<this>");
+        Intrinsics.checkNotNullParameter(((JavaComponents) scopeContext.components).deserializedComponents.getComponents().configuration, "<this>");
         lookup = fileFinder.findClass(requestedId, VersionInfo.CURRENT);
       }
       ReflectedClass foundClass = lookup != null ? (ReflectedClass) lookup.value : null;
@@ -365,8 +366,8 @@ public final Object invoke(Object argument) {
             ReflectClassFinder finder = ((JavaComponents) requestContext.components).classFinder;
             finder.getClass();
             QualifiedName requestedPackage = requestedId.getPackageName();
-            NullChecks.checkExpressionNotNull(requestedPackage, "getPackageFqName(...)");
-            String requestedRelative = Strings.replaceChar(requestedId.getRelativeClassName().asString(), '.', '$');
+            Intrinsics.checkNotNullExpressionValue(requestedPackage, "getPackageFqName(...)");
+            String requestedRelative = StringsKt.replace(requestedId.getRelativeClassName().asString(), '.', '$', false);
             String fullName = !requestedPackage.isRoot() ? requestedPackage.asString() + "." + requestedRelative : requestedRelative;
             Class fallbackClass = MiscUtils.tryLoadClass((ClassLoader) finder.classLoader, fullName);
             requestedClass = fallbackClass != null ? new JavaClassModel(fallbackClass) : null;
@@ -377,7 +378,7 @@ public final Object invoke(Object argument) {
             PackageFragment fragment = packageScope.packageFragment;
             // Only a class whose parent name equals this package is accepted, so a nested class is
             // never returned here.
-            if (NullChecks.areEqual(parentName, fragment.packageName)) {
+            if (Intrinsics.areEqual(parentName, fragment.packageName)) {
               NestedJavaClass javaDescriptor = new NestedJavaClass(requestContext, fragment, requestedClass, null);
               ((JavaComponents) requestContext.components).javaClassTracker.getClass();
               descriptor = javaDescriptor;
@@ -388,13 +389,13 @@ public final Object invoke(Object argument) {
       return descriptor;
     case 4:
       int intValue = ((Number) argument).intValue();
-      Launcher.launch((TaskScope) firstValue, null, null, new PageScrollBlock((PagerBase) (PagerModel) secondValue, intValue, null), 3);
+      BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollBlock((PagerBase) (PagerModel) secondValue, intValue, null));
       return unit;
     case 5:
       long packedOffset = ((OffsetBox) argument).packedValue;
       String url = ((LinkItem) firstValue).url;
       if (url != null) {
-        WebContainer container = (WebContainer) secondValue;
+        WebViewController container = (WebViewController) secondValue;
         if (MiscUtils.shouldLoad(container, url) && container.pageState.isReady()) {
           WebView webView = container.webView;
           if (webView != null) {
@@ -420,7 +421,7 @@ public final Object invoke(Object argument) {
       // too-large index gives NONE.
       if (index >= 0) {
         TypeQualifiers[] defaults = (TypeQualifiers[]) secondValue;
-        NullChecks.checkParameterNotNull(defaults, "<this>");
+        Intrinsics.checkNotNullParameter(defaults, "<this>");
         if (index <= defaults.length - 1) {
           return defaults[index];
         }
@@ -428,7 +429,7 @@ public final Object invoke(Object argument) {
       entry = TypeQualifiers.NONE;
       return entry;
     case 7:
-      NullChecks.checkParameterNotNull(argument, "$this$extractNullability");
+      Intrinsics.checkNotNullParameter(argument, "$this$extractNullability");
       TypeHandle type = ((TypeWithQualifiers) secondValue).type;
       EnhancementContext enhancement = (EnhancementContext) firstValue;
       enhancement.getClass();
@@ -460,7 +461,7 @@ public final Object invoke(Object argument) {
             if (!targetNames.isEmpty()) {
               Iterator iterator = targetNames.iterator();
               while (iterator.hasNext()) {
-                if (NullChecks.areEqual((String) iterator.next(), "TYPE")) {
+                if (Intrinsics.areEqual((String) iterator.next(), "TYPE")) {
                   ((JavaComponents) enhancementContext.components).settings.getClass();
                   return true;
                 }
@@ -476,7 +477,7 @@ public final Object invoke(Object argument) {
       return result;
     case 8:
       PlacementArea placementArea = (PlacementArea) argument;
-      UnaryFunction layerBlock = ((LayerModifierNode) secondValue).layerBlock;
+      Function1 layerBlock = ((LayerModifierNode) secondValue).layerBlock;
       PlacementArea.placeWithLayer(placementArea, (PlaceableItem) firstValue, layerBlock);
       return unit;
     case 9:
@@ -519,9 +520,9 @@ public final Object invoke(Object argument) {
       // Action 0 is the down event; only its handler result sets the dispatch state, and later
       // events are just forwarded.
       if (actionMasked == 0) {
-        UnaryFunction handler = interceptor.onTouchEvent;
+        Function1 handler = interceptor.onTouchEvent;
         if (handler == null) {
-          NullChecks.throwUninitialized("onTouchEvent");
+          Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
           throw null;
         }
         if (((Boolean) handler.invoke(motionEvent)).booleanValue()) {
@@ -529,9 +530,9 @@ public final Object invoke(Object argument) {
         }
         ((DispatchState) firstValue).state = dispatchResult;
       } else {
-        UnaryFunction touchHandler = interceptor.onTouchEvent;
+        Function1 touchHandler = interceptor.onTouchEvent;
         if (touchHandler == null) {
-          NullChecks.throwUninitialized("onTouchEvent");
+          Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
           throw null;
         }
         touchHandler.invoke(motionEvent);
@@ -549,13 +550,13 @@ public final Object invoke(Object argument) {
     case 14:
       AnimationFrame frame = (AnimationFrame) argument;
       Object value = frame.currentValue.getValue();
-      Object converted = ((UnaryFunction) ((MergedHolder) secondValue).mapper).invoke(frame.currentVector);
-      ((BinaryFunction) firstValue).invoke(value, converted);
+      Object converted = ((Function1) ((MergedHolder) secondValue).mapper).invoke(frame.currentVector);
+      ((Function2) firstValue).invoke(value, converted);
       return unit;
     case 15:
       EffectScope launchScope = (EffectScope) argument;
       // Starts undispatched, so the transition block begins running in the caller's frame.
-      Launcher.launch((TaskScope) firstValue, null, StartMode.UNDISPATCHED, new TransitionRunBlock((TransitionModel) secondValue, null), 1);
+      BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TransitionRunBlock((TransitionModel) secondValue, null));
       return new SimpleDisposable(2);
     case 16:
       EffectScope addScope = (EffectScope) argument;
@@ -587,7 +588,7 @@ public final Object invoke(Object argument) {
    * Kind 14 pairs the callback with the default converter, which maps the frame vector before the
    * callback sees it.
    */
-  public ResolveFunction(BinaryFunction callback) {
+  public ResolveFunction(Function2 callback) {
     super(1);
     this.kind = 14;
     MergedHolder function = ConverterDefaults.DEFAULT;

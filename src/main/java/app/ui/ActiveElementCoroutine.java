@@ -22,7 +22,7 @@ import state.StateValue;
  */
 public final class ActiveElementCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final WebViewController owner;
 
   public final MutableStateValue heightFlow;

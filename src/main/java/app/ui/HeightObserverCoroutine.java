@@ -17,7 +17,7 @@ import state.StateValue;
  */
 public final class HeightObserverCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final StateValue flowValue;
 
   public final WebViewController owner;

@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import notifications.NotificationSetup;
 
-import permissions.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 /**
  * Coroutine body that requests notification permission and ensures a notification helper exists.
  */
 public final class NotificationPermissionCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final WebViewController owner;
 
   public NotificationPermissionCoroutine(WebViewController webViewController, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class NotificationPermissionCoroutine
     WebViewController controller = this.owner;
     // On API 33 and above it requests only while not granted (nonzero); below 33 it always
     // requests.
-    if (PermissionCheck.checkSelfPermission(controller.context, "android.permission.POST_NOTIFICATIONS") != 0
+    if (ContextCompat.checkSelfPermission(controller.context, "android.permission.POST_NOTIFICATIONS") != 0
         && Build.VERSION.SDK_INT >= 33
         || Build.VERSION.SDK_INT < 33) {
       NotificationSetup.requestPermission(this.owner);

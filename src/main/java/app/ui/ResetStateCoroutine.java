@@ -22,7 +22,7 @@ import unit.Dimension;
  */
 public final class ResetStateCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final MutableStateValue heightFlow;
 
   public final StateValue scrollFlow;
@@ -55,7 +55,7 @@ public final class ResetStateCoroutine
     WebViewController controller = this.owner;
     controller.metrics.topInset.value();
     // Checks that the context is non-null before the reset.
-    Intrinsics.f(controller.context, "context");
+    Intrinsics.checkNotNullExpressionValue(controller.context, "context");
     // A Dimension of 0 makes a later scroll check compare the scroll value against 0.
     this.heightFlow.setValue(new Dimension(0.0F));
     return Unit.INSTANCE;

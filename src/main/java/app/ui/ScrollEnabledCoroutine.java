@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import widget.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Coroutine body that enables the refresh layout only when the web view has a URL.
  */
 public final class ScrollEnabledCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final WebViewController owner;
 
   public ScrollEnabledCoroutine(WebViewController webViewController, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class ScrollEnabledCoroutine
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
     WebViewController controller = this.owner;
-    RefreshLayout layout = controller.refreshLayout;
+    SwipeRefreshLayout layout = controller.refreshLayout;
     String currentUrl;
 
     if (layout != null) {

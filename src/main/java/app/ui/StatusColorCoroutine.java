@@ -25,7 +25,7 @@ import viewmodel.SharedViewModel;
  */
 public final class StatusColorCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final Activity activity;
 
   public final ThemeColor info;
@@ -69,13 +69,13 @@ public final class StatusColorCoroutine
     SharedViewModel viewModel = controller.sharedViewModel;
     // The observer is attached only when the view model and its updates stream both exist.
     if (viewModel != null) {
-      androidx.lifecycle.D_2 updates = viewModel.updates;
+      androidx.lifecycle.LiveData updates = viewModel.updates;
       if (updates != null) {
         // Each run adds another observer, so repeated runs stack callbacks on the same updates
         // stream.
         ThemeCallback callback = new ThemeCallback(currentActivity, 25, themeColor);
         ObserverAdapter observer = new ObserverAdapter(4, callback);
-        updates.d(controller.appCompatActivity, observer);
+        updates.observe(controller.appCompatActivity, observer);
       }
     }
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.webconfig.WebRefreshLayout;
 import app.webconfig.WebViewController;
 
 import callbacks.RefreshHandler;
@@ -15,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
 import state.MutableStateValue;
 import state.StateValue;
 
-import widget.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Coroutine body that syncs the pull-to-refresh layout with a Boolean state value.
  */
 public final class SwipeRefreshCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final StateValue flowValue;
 
   public final WebViewController owner;
@@ -47,24 +46,24 @@ public final class SwipeRefreshCoroutine
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
     WebViewController controller = this.owner;
-    RefreshLayout layout = controller.refreshLayout;
+    SwipeRefreshLayout layout = controller.refreshLayout;
     if (layout != null) {
       // The state value must hold a Boolean, or this cast throws.
       layout.setEnabled(((Boolean) ((MutableStateValue) this.flowValue).getValue()).booleanValue());
     }
 
     if (((Boolean) ((MutableStateValue) this.flowValue).getValue()).booleanValue()) {
-      WebRefreshLayout refreshLayout = controller.refreshLayout;
+      SwipeRefreshLayout refreshLayout = controller.refreshLayout;
       if (refreshLayout != null) {
         refreshLayout.setEnabled(true);
         // Clearing first keeps only one refresh listener once the new one is set.
         refreshLayout.setOnRefreshListener(null);
         refreshLayout.setOnRefreshListener(new RefreshCallback(controller, 0, refreshLayout));
         // The child-scroll callback lets the layout decide whether a pull should start a refresh.
-        refreshLayout.setCanChildScrollUpCallback(new com.google.android.gms.common.g_2(controller));
+        refreshLayout.setOnChildScrollUpCallback(new com.google.android.gms.common.g_2(controller));
       }
     } else {
-      WebRefreshLayout refreshLayout = controller.refreshLayout;
+      SwipeRefreshLayout refreshLayout = controller.refreshLayout;
       if (refreshLayout != null) {
         refreshLayout.setEnabled(false);
         // When disabled, a separate handler replaces the refresh callback.

@@ -31,7 +31,7 @@ import viewmodel.SharedViewModel;
  */
 public final class ThemeSetupCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final WebViewController owner;
 
   public ThemeSetupCoroutine(WebViewController webViewController, Continuation continuation) {
@@ -77,11 +77,11 @@ public final class ThemeSetupCoroutine
     SharedViewModel viewModel = webViewController.sharedViewModel;
     // The theme observer is attached only when the view model and its updates stream both exist.
     if (viewModel != null) {
-      androidx.lifecycle.D_2 updates = viewModel.updates;
+      androidx.lifecycle.LiveData updates = viewModel.updates;
       if (updates != null) {
         ThemeObserverCallback callback = new ThemeObserverCallback(webViewController, 1);
         ObserverAdapter observer = new ObserverAdapter(3, callback);
-        updates.d(webViewController.appCompatActivity, observer);
+        updates.observe(webViewController.appCompatActivity, observer);
       }
     }
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -34,7 +34,7 @@ public final class SerialExecutorTask implements Runnable {
         // Queue the task; only the first caller on this thread drains the queue.
         Deque<Runnable> deque = (Deque<Runnable>) SerialExecutor.taskQueue.get();
         // Any kind but 0 needs a queue set earlier on this thread, or this check fails.
-        Checks.checkNotNull(deque);
+        Intrinsics.checkNotNull(deque);
         Runnable current = this.task;
         deque.add(current);
         // A nonempty queue means an outer call is already draining it; the task runs once that

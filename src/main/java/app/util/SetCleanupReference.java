@@ -15,9 +15,9 @@ public final class SetCleanupReference extends PhantomReference {
   public final Set references;
 
   public SetCleanupReference(CleanupTarget referent, ReferenceQueue referenceQueue, Set set) {
+    super(referent, referenceQueue);
     // The action is always the no-op here, so polling this reference runs nothing extra.
     cleanupAction = NoOpRunnable.INSTANCE;
-    super(referent, referenceQueue);
     references = set;
   }
 

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityRecreator;
 
 import java.lang.reflect.Method;
 
-import dispatch.DispatchRunnable;
+import app.worker.DispatchRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 shows the "downloading to share" toast; any other mode recreates the activity

@@ -2,15 +2,19 @@ package app.webconfig;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@b9.e_2
+@Serializable
 public final class AdMobAds {
     public static final AdMobAdsCompanion Companion = new AdMobAdsCompanion();
 
     /**
      * One entry per property: the list of ad data, which may be null.
      */
-    public static final b9.a_2[] childSerializers = {new f9.c_2(x2.f_2.G(AdMobAdDataSerializer.INSTANCE))};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(BuiltinSerializersKt.getNullable(AdMobAdDataSerializer.INSTANCE))};
 
     public final List data;
 

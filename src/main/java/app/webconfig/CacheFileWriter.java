@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend block that writes the bytes to a file in the cache directory; yields null on failure
-public final class CacheFileWriter extends SuspendLambda implements Function2 {
+public final class CacheFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final String fileName;

@@ -1,16 +1,17 @@
 package app.webconfig;
 
-import codec.ValueEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.SerializerUtils;
 
 // Serializer for CardDetails; every element is optional and nullable
 public final class CardDetailsSerializer implements GeneratedSerializer {
@@ -30,10 +31,10 @@ public final class CardDetailsSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer nullableInt = SerializerUtils.nullable(IntSerializer.INSTANCE);
-        KSerializer nullableAction = SerializerUtils.nullable(CardActionSerializer.INSTANCE);
-        KSerializer nullableCard = SerializerUtils.nullable(CardSerializer.INSTANCE);
-        KSerializer nullableSchedule = SerializerUtils.nullable(CardScheduleSerializer.INSTANCE);
+        KSerializer nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullableAction = BuiltinSerializersKt.getNullable(CardActionSerializer.INSTANCE);
+        KSerializer nullableCard = BuiltinSerializersKt.getNullable(CardSerializer.INSTANCE);
+        KSerializer nullableSchedule = BuiltinSerializersKt.getNullable(CardScheduleSerializer.INSTANCE);
         return new KSerializer[]{nullableInt, nullableAction, nullableCard, nullableSchedule};
     }
 
@@ -82,17 +83,19 @@ public final class CardDetailsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object valueObject) {
+    public void serialize(Encoder encoder, Object valueObject) {
         CardDetails value = (CardDetails) valueObject;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         Intrinsics.checkNotNullParameter(desc, "descriptor");
+        CompositeEncoder out = encoder.beginStructure(desc);
 
-        encoder.encodeNullableElement(desc, 0, IntSerializer.INSTANCE, value.id);
-        encoder.encodeNullableElement(desc, 1, CardActionSerializer.INSTANCE, value.action);
-        encoder.encodeNullableElement(desc, 2, CardSerializer.INSTANCE, value.card);
-        encoder.encodeNullableElement(desc, 3, CardScheduleSerializer.INSTANCE, value.schedule);
+        out.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.id);
+        out.encodeNullableSerializableElement(desc, 1, CardActionSerializer.INSTANCE, value.action);
+        out.encodeNullableSerializableElement(desc, 2, CardSerializer.INSTANCE, value.card);
+        out.encodeNullableSerializableElement(desc, 3, CardScheduleSerializer.INSTANCE, value.schedule);
+        out.endStructure(desc);
     }
 
     @Override

@@ -1,16 +1,17 @@
 package app.webconfig;
 
-import codec.ValueEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializerUtils;
 
 // Serializer for Mapping; both elements are optional and nullable
 public final class MappingSerializer implements GeneratedSerializer {
@@ -29,7 +30,7 @@ public final class MappingSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer strings = StringSerializer.INSTANCE;
-        return new KSerializer[]{SerializerUtils.nullable(strings), SerializerUtils.nullable(strings)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
     }
 
     @Override
@@ -67,16 +68,18 @@ public final class MappingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object valueObject) {
+    public void serialize(Encoder encoder, Object valueObject) {
         Mapping value = (Mapping) valueObject;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         Intrinsics.checkNotNullParameter(desc, "descriptor");
+        CompositeEncoder out = encoder.beginStructure(desc);
 
         StringSerializer strings = StringSerializer.INSTANCE;
-        encoder.encodeNullableElement(desc, 0, strings, value.link);
-        encoder.encodeNullableElement(desc, 1, strings, value.type);
+        out.encodeNullableSerializableElement(desc, 0, strings, value.link);
+        out.encodeNullableSerializableElement(desc, 1, strings, value.type);
+        out.endStructure(desc);
     }
 
     @Override

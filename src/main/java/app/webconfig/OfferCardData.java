@@ -1,8 +1,9 @@
 package app.webconfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@b9.e_2
+@Serializable
 public final class OfferCardData {
     public static final OfferCardDataCompanion Companion = new OfferCardDataCompanion();
 

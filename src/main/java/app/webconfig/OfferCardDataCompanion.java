@@ -1,10 +1,12 @@
 package app.webconfig;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion that hands out the serializer for OfferCardData.
  */
 public final class OfferCardDataCompanion {
-    public final b9.a_2 serializer() {
+    public final KSerializer serializer() {
         return OfferCardDataSerializer.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import js.JsInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * meant to run on the UI thread.
  */
 public final class StatusBarStyler implements Runnable {
-    public final WebAppInterface webAppInterface;
+    public final JsInterface webAppInterface;
     public final String statusBarStyle;
     public final Integer statusBarColor;
     public final boolean fullScreen;
 
-    public StatusBarStyler(WebAppInterface webAppInterface, String statusBarStyle, Integer statusBarColor, boolean fullScreen) {
+    public StatusBarStyler(JsInterface webAppInterface, String statusBarStyle, Integer statusBarColor, boolean fullScreen) {
         this.webAppInterface = webAppInterface;
         this.statusBarStyle = statusBarStyle;
         this.statusBarColor = statusBarColor;
@@ -27,7 +28,7 @@ public final class StatusBarStyler implements Runnable {
 
     @Override
     public final void run() {
-        WebAppInterface webAppInterface = this.webAppInterface;
+        JsInterface webAppInterface = this.webAppInterface;
         String statusBarStyle = this.statusBarStyle;
         Integer statusBarColor = this.statusBarColor;
         boolean fullScreen = this.fullScreen;
@@ -65,7 +66,7 @@ public final class StatusBarStyler implements Runnable {
         if (statusBarColor != null) {
             window.setStatusBarColor(statusBarColor.intValue());
         }
-        WebViewHost host = webAppInterface.host;
+        WebViewController host = webAppInterface.host;
         // Full screen lets content draw under the status bar; on API 30 and later the view model
         // is told as well.
         if (fullScreen) {
@@ -79,14 +80,14 @@ public final class StatusBarStyler implements Runnable {
                 }
                 // The view model flag is set after the insets call on entry, but before it on
                 // exit.
-                host.viewModel.fullScreen.i(Boolean.TRUE);
+                host.sharedViewModel.fullScreen.setValue(Boolean.TRUE);
             }
         } else if (Build.VERSION.SDK_INT <= 29) {
             // -1025 and -257 are the complements of 1024 and 256, undoing exactly the two flags
             // set for full screen.
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-1025) & (-257));
         } else {
-            host.viewModel.fullScreen.i(Boolean.FALSE);
+            host.sharedViewModel.fullScreen.setValue(Boolean.FALSE);
             w1.C0_2 insetsController = host.insetsController;
             if (insetsController != null) {
                 insetsController.a.j(WindowInsets.Type.statusBars());

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ads.AdManager;
 import billing.InAppPurchaseUtil;
@@ -21,8 +22,11 @@ import files.FileManager;
 import helpers.ChromeHelper;
 import helpers.LocationHelper;
 import helpers.PermissionRequester;
+import app.jsbridge.JsActionBridge;
+import configuration.ConfigurationSource;
 import js.JsInterface;
-import json.JsonFactory;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionHelper;
 import share.ShareHelper;
@@ -34,6 +38,7 @@ import utils.DownloadHandler;
 import utils.ScriptLoader;
 import web.ChromeClient;
 import web.WebViewState;
+import viewmodel.SharedViewModel;
 import webinterface.InterfaceHolder;
 
 /**
@@ -104,6 +109,16 @@ public final class WebViewController {
     public boolean refreshEnabled;
     public boolean backEnabled;
 
+    // ── Screen effects (app.ui) ───────────────────────────────────────────────
+    public final ScreenMetrics metrics;
+    public final SwipeRefreshLayout refreshLayout;
+    public final PendingPage pendingRestore;
+    public boolean needsRestore;
+    public final PendingPage pendingLoad;
+    public PageHelper pageHelper;
+    public PageHelper extraHelper;
+    public PageHelper notificationHelper;
+
 
 
     public final LocationHelper getLocationManager() {
@@ -126,6 +141,11 @@ public final class WebViewController {
     public final WebViewState webViewState;
 
     public final ScriptLoader scriptLoader;
+    // ── Language and links (app.launch) ──
+    public ConfigurationSource configurationSource;
+    public final screen.PageState pageState = new screen.PageState(this);
+    public final SharedViewModel sharedViewModel;
+    public final w1.C0_2 insetsController;
 
     // ── Init ──────────────────────────────────────────────────────────────────
 
@@ -159,7 +179,7 @@ public final class WebViewController {
 
         String webConfig = StorageUtils.readConfigJson(activity);
         if (webConfig != null) {
-            this.config = (WebConfig) JsonFactory.create(JsonConfigBuilder.INSTANCE).decode(WebConfig.Companion.serializer(), webConfig);
+            this.config = (WebConfig) JsonKt.Json(Json.Default, JsonConfigBuilder.INSTANCE).decodeFromString(WebConfig.Companion.serializer(), webConfig);
         } else {
 
             this.config = null;
@@ -170,6 +190,10 @@ public final class WebViewController {
         View inflatedView = LayoutInflater.from(activity).inflate(2131492978, null);
         this.webView = (WebView) inflatedView.findViewById(2131296784);
         Intrinsics.checkNotNull(this.webView);
+        this.refreshLayout = (SwipeRefreshLayout) this.webView.getParent();
+        this.metrics = new ScreenMetrics();
+        this.pendingRestore = new PendingPage(this, false);
+        this.pendingLoad = new PendingPage(this, true);
 
 
             String url = this.homeUrl;
@@ -236,10 +260,14 @@ public final class WebViewController {
 
             this.interfaceHolder = holder;
             this.jsInterface = new JsInterface(this);
+            this.webView.addJavascriptInterface(this.jsInterface, "Android");
+            this.webView.addJavascriptInterface(new JsActionBridge(appCompatActivity, this.webView, appCompatActivity.getOnBackPressedDispatcher()), "JsActionBridge");
 
             new ValueEncoder(this);
 
         this.scriptLoader = new ScriptLoader();
+        this.sharedViewModel = new SharedViewModel();
+        this.insetsController = new w1.C0_2(activity.getWindow().getDecorView().getWindowInsetsController());
 
         WebConfig config1 = this.config;
         if (config1 != null) {

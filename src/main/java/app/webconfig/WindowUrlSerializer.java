@@ -1,62 +1,76 @@
 package app.webconfig;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for WindowUrl, an object with a single optional string "regex".
  */
-public final class WindowUrlSerializer implements f9.y_2 {
+public final class WindowUrlSerializer implements GeneratedSerializer {
     public static final WindowUrlSerializer INSTANCE;
-    public static final f9.S_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         WindowUrlSerializer windowUrlSerializer = new WindowUrlSerializer();
         INSTANCE = windowUrlSerializer;
-        f9.S_2 serialDescriptor = new f9.S_2("com.web2native.WindowUrl", windowUrlSerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.web2native.WindowUrl", windowUrlSerializer, 1);
         // Optional element, so a missing "regex" yields null with seenFields 0.
-        serialDescriptor.m("regex", true);
+        serialDescriptor.addElement("regex", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final d9.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b9.a_2[] b() {
-        return new b9.a_2[]{x2.f_2.G(f9.c0_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object a(e9.b_2 decoder) {
-        f9.S_2 descriptor = WindowUrlSerializer.descriptor;
-        e9.a_2 composite = decoder.C(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor = WindowUrlSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seenFields = 0;
         Object regex = null;
         boolean reading = true;
         while (reading) {
-            int index = composite.m(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the object; any index but 0 is rejected since the descriptor has only one
             // element.
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                throw new b9.g_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                regex = composite.d(descriptor, 0, f9.c0_2.a, regex);
+                regex = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, regex);
                 seenFields = 1;
             }
         }
-        composite.o(descriptor);
+        composite.endStructure(descriptor);
         // WindowUrl takes the value first and the seen mask second, unlike the other constructors
         // here.
         return new WindowUrl((String) regex, seenFields);
     }
 
     @Override
-    public final void c(F.v_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WindowUrl value = (WindowUrl) obj;
-        f9.S_2 descriptor = WindowUrlSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = WindowUrlSerializer.descriptor;
+        CompositeEncoder out = encoder.beginStructure(descriptor);
         // The regex is written even when it is null.
-        encoder.y(descriptor, 0, f9.c0_2.a, value.regex);
+        out.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.regex);
+        out.endStructure(descriptor);
     }
 }

@@ -2,9 +2,10 @@ package app.worker;
 
 import activity.BackInvokerObserver;
 import activity.HostActivity;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import android.util.LongSparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.ActivityRecreator;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import capture.ContentCaptureBridge;
@@ -23,7 +25,7 @@ import capture.TranslationResponder;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-import fonts.FontCallbackAdapter;
+import androidx.core.content.res.ResourcesCompat;
 
 import foreground.ForegroundTask;
 
@@ -34,7 +36,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Future;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import launch.WorkLauncher;
 
@@ -47,7 +49,6 @@ import model.WorkProcessor;
 import overlay.OverlayHost;
 import overlay.OverlayPlacement;
 
-import profiles.AsyncHandlers;
 import profiles.ProfileTask;
 
 import serial.SerialQueue;
@@ -79,14 +80,14 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
                 ListenableResult innerFuture = (ListenableResult) argument;
-                Checks.checkParameterNotNull(worker, "this$0");
-                Checks.checkParameterNotNull(innerFuture, "$innerFuture");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 // Same lock as the startWork failure path in TaskRunnable, so the retry flag and
                 // the outer result are decided together.
                 synchronized (worker.p) {
                     if (worker.q) {
                         SettableResult future = worker.r;
-                        Checks.checkExpressionNotNull(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         String tag = WorkerLogTag.TAG;
                         future.set(new RetryResult());
                     } else {
@@ -98,14 +99,14 @@ public final class DispatchRunnable implements Runnable {
             }
             case 1: {
                 OverlayPlacement placement = (OverlayPlacement) target;
-                Checks.checkParameterNotNull(placement, "this$0");
+                Intrinsics.checkNotNullParameter(placement, "this$0");
                 View view = (View) argument;
-                Checks.checkParameterNotNull(view, "$v");
+                Intrinsics.checkNotNullParameter(view, "$v");
                 String position = placement.position;
                 OverlayHost host = placement.host;
                 ViewGroup container;
                 // Any position other than "TOP", including null, goes to the bottom container.
-                if (position != null && Checks.areEqual(position, "TOP")) {
+                if (position != null && Intrinsics.areEqual(position, "TOP")) {
                     // prepare runs even when the chosen container is null and the view is not
                     // added.
                     placement.prepare();
@@ -126,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 String color = (String) argument;
                 Activity activity = (Activity) target;
-                Checks.checkParameterNotNull(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 try {
                     // An unparsable color string is caught and only printed; the bar color stays
                     // unchanged.
@@ -138,7 +139,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 // From API 28 an async handler on the main looper is used.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is 1000, so the delay is 5000 to 5999 ms.
                 int delay = new Random().nextInt(Math.max(1000, 1));
@@ -147,9 +148,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 4: {
                 HostActivity activity = (HostActivity) target;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) argument;
-                Checks.checkParameterNotNull(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 int staticFlags = HostActivity.staticFlags;
                 BackInvokerObserver observer = new BackInvokerObserver(dispatcher, activity);
                 activity.lifecycle.addObserver(observer);
@@ -170,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 7:
-                ((FontCallbackAdapter) target).onTypefaceRetrieved((Typeface) argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             case 8: {
                 WorkerRunner runner = (WorkerRunner) target;
@@ -184,9 +185,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 9: {
                 WorkLauncher launcher = (WorkLauncher) target;
-                Checks.checkParameterNotNull(launcher, "this$0");
+                Intrinsics.checkNotNullParameter(launcher, "this$0");
                 WorkToken token = (WorkToken) argument;
-                Checks.checkParameterNotNull(token, "$token");
+                Intrinsics.checkNotNullParameter(token, "$token");
                 ((WorkProcessor) launcher.processor).stopWork(token, 3);
                 return;
             }
@@ -197,15 +198,24 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 List listeners = (List) target;
-                Checks.checkParameterNotNull(listeners, "$listenersList");
+                Intrinsics.checkNotNullParameter(listeners, "$listenersList");
                 ConstraintTracker tracker = (ConstraintTracker) argument;
-                Checks.checkParameterNotNull(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 // Every listener receives the same tracker state read at each call.
                 for (ConstraintListener listener : (List<ConstraintListener>) listeners) {
                     listener.onConstraintChanged(tracker.state);
                 }
                 return;
             }
+            case 13:
+                // ActivityRecreator: the callbacks learn the token of the activity being recreated.
+                ((ActivityRecreator.LifecycleCheckCallbacks) target).currentlyRecreatingToken = argument;
+                return;
+            case 14:
+                // ActivityRecreator: the callbacks are unregistered once the recreate was asked for.
+                ((Application) target).unregisterActivityLifecycleCallbacks(
+                        (ActivityRecreator.LifecycleCheckCallbacks) argument);
+                return;
             default: {
                 ForegroundTask task = (ForegroundTask) target;
                 SettableResult future = (SettableResult) argument;

@@ -18,7 +18,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import capture.ContentCaptureBridge;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -32,9 +32,8 @@ import composeui.SemanticsSnapshot;
 
 import constraints.ConstraintsChecker;
 
-import coroutines.ActiveJob;
-import coroutines.CancellableJob;
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import dispatch.TypedRunnable;
 
@@ -65,7 +64,7 @@ import java.util.Map;
 
 import jobs.PendingJob;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutnode.LayoutFlag;
 
@@ -206,13 +205,13 @@ public final class TaskRunnable implements Runnable {
                 // Runs a delegate worker only when its constraints hold now; otherwise the outer
                 // future is set to retry or failure.
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-                Checks.checkParameterNotNull(worker, "this$0");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
                 // A cancelled outer future means nothing is started.
                 if (!(worker.r.value instanceof CancelledValue)) {
                     String className = worker.getInputData()
                             .getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     WorkLogger logger = WorkLogger.get();
-                    Checks.checkExpressionNotNull(logger, "get()");
+                    Intrinsics.checkNotNullExpressionValue(logger, "get()");
                     SettableResult future;
                     FailureResult failure;
                     if (className != null && className.length() != 0) {
@@ -220,25 +219,25 @@ public final class TaskRunnable implements Runnable {
                                 className, worker.o)) == null) {
                             logger.debug(WorkerLogTag.TAG, "No worker to delegate to.");
                             future = worker.r;
-                            Checks.checkExpressionNotNull(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             failure = new FailureResult();
                         } else {
                             WorkManagerInstance workManager =
                                     WorkManagerInstance.getInstance(worker.getApplicationContext());
                             WorkRecordDao workRecordDao = workManager.database.workSpecDao();
                             String id = worker.getId().toString();
-                            Checks.checkExpressionNotNull(id, "id.toString()");
+                            Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
                             WorkRecord workRecord = workRecordDao.getRecord(id);
                             // A missing work record falls through to a failure result.
                             if (workRecord != null) {
                                 ConstraintTrackers trackers = workManager.trackers;
-                                Checks.checkExpressionNotNull(trackers, "workManagerImpl.trackers");
+                                Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                                 ConstraintsChecker checker = new ConstraintsChecker(trackers);
-                                TaskDispatcher dispatcher =
+                                CoroutineDispatcher dispatcher =
                                         ((WorkTaskExecutor) workManager.taskExecutor).coroutineDispatcher;
-                                Checks.checkExpressionNotNull(dispatcher,
+                                Intrinsics.checkNotNullExpressionValue(dispatcher,
                                         "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
-                                ActiveJob job = ConstraintListening.listen(checker, workRecord, dispatcher, worker);
+                                Job job = ConstraintListening.listen(checker, workRecord, dispatcher, worker);
                                 // Cancels the constraint listening job once the outer future
                                 // completes, whichever way it completes.
                                 worker.r.addListener(new TaskRunnable(1, job), new InlineExecutor(2));
@@ -246,9 +245,9 @@ public final class TaskRunnable implements Runnable {
                                     logger.debug(WorkerLogTag.TAG, "Constraints met for delegate ".concat(className));
                                     try {
                                         DelegateWorker delegate = worker.s;
-                                        Checks.checkNotNull(delegate);
+                                        Intrinsics.checkNotNull(delegate);
                                         ListenableResult innerFuture = delegate.startWork();
-                                        Checks.checkExpressionNotNull(innerFuture, "delegate!!.startWork()");
+                                        Intrinsics.checkNotNullExpressionValue(innerFuture, "delegate!!.startWork()");
                                         innerFuture.addListener(new DispatchRunnable(worker, 0, innerFuture),
                                                 worker.getBackgroundExecutor());
                                         // The outer future is completed later by DispatchRunnable
@@ -268,11 +267,11 @@ public final class TaskRunnable implements Runnable {
                                             if (worker.q) {
                                                 logger.debug(tag, "Constraints were unmet, Retrying.");
                                                 SettableResult result = worker.r;
-                                                Checks.checkExpressionNotNull(result, "future");
+                                                Intrinsics.checkNotNullExpressionValue(result, "future");
                                                 result.set(new RetryResult());
                                             } else {
                                                 SettableResult result = worker.r;
-                                                Checks.checkExpressionNotNull(result, "future");
+                                                Intrinsics.checkNotNullExpressionValue(result, "future");
                                                 result.set(new FailureResult());
                                             }
                                             return;
@@ -282,18 +281,18 @@ public final class TaskRunnable implements Runnable {
                                 logger.debug(WorkerLogTag.TAG,
                                         "Constraints not met for delegate " + className + ". Requesting retry.");
                                 SettableResult result = worker.r;
-                                Checks.checkExpressionNotNull(result, "future");
+                                Intrinsics.checkNotNullExpressionValue(result, "future");
                                 result.set(new RetryResult());
                                 return;
                             }
                             future = worker.r;
-                            Checks.checkExpressionNotNull(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             failure = new FailureResult();
                         }
                     } else {
                         logger.error(WorkerLogTag.TAG, "No worker to delegate to.");
                         future = worker.r;
-                        Checks.checkExpressionNotNull(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         failure = new FailureResult();
                     }
                     future.set(failure);
@@ -301,8 +300,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                CancellableJob job = (CancellableJob) target;
-                Checks.checkParameterNotNull(job, "$job");
+                Job job = (Job) target;
+                Intrinsics.checkNotNullParameter(job, "$job");
                 job.cancel(null);
                 return;
             }
@@ -313,7 +312,7 @@ public final class TaskRunnable implements Runnable {
                 ComposeHostView view = (ComposeHostView) target;
                 view.hoverExitReceived = false;
                 MotionEvent event = view.previousMotionEvent;
-                Checks.checkNotNull(event);
+                Intrinsics.checkNotNull(event);
                 // Action 10 is ACTION_HOVER_EXIT; the stored event must still be that exit before
                 // it is replayed.
                 if (event.getActionMasked() != 10) {
@@ -384,35 +383,35 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13: {
                 OverlayState state = (OverlayState) target;
-                Checks.checkParameterNotNull(state, "this$0");
+                Intrinsics.checkNotNullParameter(state, "this$0");
                 state.running = false;
                 return;
             }
             case 14: {
                 NotificationManager notificationManager = (NotificationManager) target;
-                Checks.checkParameterNotNull(notificationManager, "$notificationManager");
+                Intrinsics.checkNotNullParameter(notificationManager, "$notificationManager");
                 notificationManager.cancel(1);
                 return;
             }
             case 15: {
                 RefreshTask refreshTask = (RefreshTask) target;
-                Checks.checkParameterNotNull(refreshTask, "this$0");
+                Intrinsics.checkNotNullParameter(refreshTask, "this$0");
                 refreshTask.refresh();
                 return;
             }
             case 16: {
                 androidx.lifecycle.J_2 owner = (androidx.lifecycle.J_2) target;
-                Checks.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int counter = owner.p;
-                androidx.lifecycle.x_2 registry = owner.t;
+                androidx.lifecycle.LifecycleRegistry registry = owner.t;
                 // ON_PAUSE is sent only when the counter is zero at run time, and ON_STOP only
                 // after a pause and with the other counter also zero.
                 if (counter == 0) {
                     owner.q = true;
-                    registry.b1(androidx.lifecycle.n_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.o == 0 && owner.q) {
-                    registry.b1(androidx.lifecycle.n_2.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.r = true;
                 }
                 return;
@@ -432,7 +431,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 21: {
                 DrawnReportExecutor executor = (DrawnReportExecutor) target;
-                Checks.checkParameterNotNull(executor, "this$0");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 Runnable pending = executor.pendingRunnable;
                 if (pending != null) {
                     // The pending runnable is cleared only after it runs without throwing.
@@ -498,10 +497,10 @@ public final class TaskRunnable implements Runnable {
                                             for (Map.Entry entry : (Iterable<Map.Entry>) config) {
                                                 Object entryKey = entry.getKey();
                                                 SemanticsKey textKey = SemanticsProps.text;
-                                                if (Checks.areEqual(entryKey, textKey)) {
+                                                if (Intrinsics.areEqual(entryKey, textKey)) {
                                                     List list = (List) config.props.get(textKey);
                                                     capture.sendTextChanged(String.valueOf(list != null
-                                                            ? (AnnotatedText) ListUtils.firstOrNull(list)
+                                                            ? (AnnotatedText) CollectionsKt.firstOrNull(list)
                                                             : null), nodeId);
                                                 }
                                             }
@@ -509,23 +508,23 @@ public final class TaskRunnable implements Runnable {
                                             for (Map.Entry entry : (Iterable<Map.Entry>) config) {
                                                 SemanticsKey entryKey = (SemanticsKey) entry.getKey();
                                                 SemanticsKey textKey = SemanticsProps.text;
-                                                if (Checks.areEqual(entryKey, textKey)) {
+                                                if (Intrinsics.areEqual(entryKey, textKey)) {
                                                     List oldList = (List) ConfigLookup.getOrNull(previous.config,
                                                             textKey);
                                                     AnnotatedText oldText;
                                                     if (oldList != null) {
-                                                        oldText = (AnnotatedText) ListUtils.firstOrNull(oldList);
+                                                        oldText = (AnnotatedText) CollectionsKt.firstOrNull(oldList);
                                                     } else {
                                                         oldText = null;
                                                     }
                                                     List newList = (List) config.props.get(textKey);
                                                     AnnotatedText newText;
                                                     if (newList != null) {
-                                                        newText = (AnnotatedText) ListUtils.firstOrNull(newList);
+                                                        newText = (AnnotatedText) CollectionsKt.firstOrNull(newList);
                                                     } else {
                                                         newText = null;
                                                     }
-                                                    if (!Checks.areEqual(oldText, newText)) {
+                                                    if (!Intrinsics.areEqual(oldText, newText)) {
                                                         capture.sendTextChanged(String.valueOf(newText), nodeId);
                                                     }
                                                 }

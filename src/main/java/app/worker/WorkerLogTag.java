@@ -1,6 +1,6 @@
 package app.worker;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.WorkLogger;
 
@@ -11,7 +11,7 @@ public abstract class WorkerLogTag {
     static {
         // The shorter tag name keeps the prefixed tag within log tag length limits.
         String tagWithPrefix = WorkLogger.tagWithPrefix("ConstraintTrkngWrkr");
-        Checks.checkExpressionNotNull(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = tagWithPrefix;
     }
 }

@@ -1,6 +1,6 @@
 package flags.ipc;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.ObjectWrapperProxy;
 
 import flags.provider.FlagProvider;
@@ -54,7 +54,6 @@ public abstract class RemoteFlagsStub extends Binder implements IInterface {
         break;
       case 2:
         String string2 = data.readString();
-        int marker = ParcelHelper.marker;
         // Booleans travel as ints: any nonzero value reads as true, so the default is true unless
         // the caller wrote 0.
         if (data.readInt() != 0) {

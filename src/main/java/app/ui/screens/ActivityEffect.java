@@ -2,39 +2,39 @@ package app.ui.screens;
 
 import app.webconfig.ScreenConfig;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 
-import core.Results;
-import core.VoidValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import resume.Resumer;
+import kotlin.coroutines.Continuation;
 
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import theming.Tints;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effect that applies the screen background color to the status bar, navigation bar,
  * window and decor view of the activity.
  */
-public final class ActivityEffect extends SuspendTask implements Lambda2 {
+public final class ActivityEffect extends SuspendLambda implements Function2 {
     public final Activity activity;
     public final ScreenConfig state;
 
-    public ActivityEffect(Activity activity, ScreenConfig state, Resumer continuation) {
+    public ActivityEffect(Activity activity, ScreenConfig state, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override
-    public final Resumer create(Object obj, Resumer continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh copy bound to the given continuation, so captured state is never
         // shared between runs.
         return new ActivityEffect(this.activity, this.state, continuation);
@@ -42,21 +42,21 @@ public final class ActivityEffect extends SuspendTask implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityEffect) create((TaskScope) obj, (Resumer) obj2)).invokeSuspend(VoidValue.instance);
+        return ((ActivityEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure handed in on resume before any work is done.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String color = this.state.backgroundColor;
         // Fails here when backgroundColor is null, before any tinting, so the bars are never left
         // partly tinted.
-        Checks.checkNotNull(color);
+        Intrinsics.checkNotNull(color);
         Tints.tintStatusBar(this.activity, color);
         Tints.tintNavigationBar(this.activity, this.state.backgroundColor);
         Tints.tintWindow(this.activity, this.state.backgroundColor);
         Tints.tintDecorView(this.activity, this.state.backgroundColor);
-        return VoidValue.instance;
+        return Unit.INSTANCE;
     }
 }

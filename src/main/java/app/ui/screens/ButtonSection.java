@@ -9,33 +9,33 @@ import widgets.Components;
 
 import ui.UiModifier;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that re-runs Components.buttonSection with the captured arguments when that
  * section recomposes.
  */
-public final class ButtonSection extends LambdaBase implements Lambda2 {
+public final class ButtonSection extends Lambda implements Function2 {
     public final UiModifier modifier;
     public final ButtonConfig button;
     public final float spacing;
-    public final Lambda1 onClick;
+    public final Function1 onClick;
     public final int changed;
     public final int changedFlags;
 
-    public ButtonSection(UiModifier modifier, ButtonConfig button, float spacing, Lambda1 onClick, int changed, int changedFlags) {
+    public ButtonSection(UiModifier modifier, ButtonConfig button, float spacing, Function1 onClick, int changed, int changedFlags) {
+        super(2);
         this.modifier = modifier;
         this.button = button;
         this.spacing = spacing;
         this.onClick = onClick;
         this.changed = changed;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ButtonSection extends LambdaBase implements Lambda2 {
         ((Number) obj2).intValue();
         // Or-ing in 1 marks the call as forced before the flags are passed on.
         Components.buttonSection(this.modifier, this.button, this.spacing, this.onClick, composer, ComposeUtil.updateChangedFlags(this.changed | 1), this.changedFlags);
-        return VoidValue.instance;
+        return Unit.INSTANCE;
     }
 }

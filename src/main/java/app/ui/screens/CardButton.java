@@ -14,12 +14,12 @@ import android.graphics.Color;
 
 import graphics.Colors;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import style.TextAlignment;
 
@@ -29,16 +29,16 @@ import ui.UiModifier;
  * Card body that draws the button label at a fixed width and height; invoked with the card scope,
  * the composer and the change flags.
  */
-public final class CardButton extends LambdaBase implements Lambda3 {
+public final class CardButton extends Lambda implements Function3 {
     public final float width;
     public final float height;
     public final ButtonConfig button;
 
     public CardButton(float width, float height, ButtonConfig button) {
+        super(3);
         this.width = width;
         this.height = height;
         this.button = button;
-        super(3);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CardButton extends LambdaBase implements Lambda3 {
         CardScope cardScope = (CardScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.checkParameter(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skips only when no parameter is flagged as changed and the composer allows it; otherwise
         // it redraws.
         if ((changed & 81) == 16 && composer.canSkip()) {
@@ -66,6 +66,6 @@ public final class CardButton extends LambdaBase implements Lambda3 {
             TextStyling textStyle = new TextStyling(Colors.fromArgb(Color.parseColor(color)), 0L, null, null, 0L, 0L, 16777214);
             Texts.text(text, modifier, Colors.fromArgb(Color.parseColor(color)), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 56824);
         }
-        return VoidValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -13,16 +13,16 @@ import ui.UiModifier;
 
 import java.util.List;
 
-import core.VoidValue;
+import kotlin.Unit;
 
 import itemscope.ItemScope;
 
 import composables.ComposableBlock;
 
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layouts.Sections;
 
@@ -30,13 +30,13 @@ import layouts.Sections;
  * One class for two restart blocks: mode 0 re-runs Components.conditionalContent and mode 1
  * re-runs Sections.section, and the shared fields are cast according to mode.
  */
-public final class ConditionalContent extends LambdaBase implements Lambda2 {
+public final class ConditionalContent extends Lambda implements Function2 {
     public final int mode;
     public final Object first;
     public final Object items;
     public final Object enabled;
     public final Object content;
-    public final Lambda1 onClick;
+    public final Function1 onClick;
     public final Object extra;
     public final int changed;
 
@@ -44,7 +44,8 @@ public final class ConditionalContent extends LambdaBase implements Lambda2 {
      * Mode 0 fields: first is the controller, items the list, enabled the flag, content the button
      * and extra the integer.
      */
-    public ConditionalContent(WebViewController webViewController, List list, Boolean enabled, ButtonConfig button, Lambda1 onClick, Integer extra, int changed) {
+    public ConditionalContent(WebViewController webViewController, List list, Boolean enabled, ButtonConfig button, Function1 onClick, Integer extra, int changed) {
+        super(2);
         this.mode = 0;
         this.first = webViewController;
         this.items = list;
@@ -53,14 +54,14 @@ public final class ConditionalContent extends LambdaBase implements Lambda2 {
         this.onClick = onClick;
         this.extra = extra;
         this.changed = changed;
-        super(2);
     }
 
     /**
      * Mode 1 reuses the same fields for other types: items holds the modifier, enabled the
      * alignment, content the callback and extra the block.
      */
-    public ConditionalContent(ItemScope itemScope, UiModifier modifier, Lambda1 onClick, AlignSpec alignSpec, Lambda1 contentCallback, ComposableBlock block, int changed) {
+    public ConditionalContent(ItemScope itemScope, UiModifier modifier, Function1 onClick, AlignSpec alignSpec, Function1 contentCallback, ComposableBlock block, int changed) {
+        super(2);
         this.mode = 1;
         this.first = itemScope;
         this.items = modifier;
@@ -69,7 +70,6 @@ public final class ConditionalContent extends LambdaBase implements Lambda2 {
         this.content = contentCallback;
         this.extra = block;
         this.changed = changed;
-        super(2);
     }
 
     @Override
@@ -81,13 +81,13 @@ public final class ConditionalContent extends LambdaBase implements Lambda2 {
                 ((Number) obj2).intValue();
                 // Or-ing in 1 forces the call, as for the other restart blocks.
                 Components.conditionalContent((WebViewController) this.first, (List) this.items, (Boolean) this.enabled, (ButtonConfig) this.content, this.onClick, (Integer) this.extra, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
-                Sections.section((ItemScope) this.first, (UiModifier) this.items, this.onClick, (AlignSpec) this.enabled, (Lambda1) this.content, (ComposableBlock) this.extra, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
-                return VoidValue.instance;
+                Sections.section((ItemScope) this.first, (UiModifier) this.items, this.onClick, (AlignSpec) this.enabled, (Function1) this.content, (ComposableBlock) this.extra, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,28 +3,28 @@ package app.ui.screens;
 import catalog.Entry;
 import catalog.EntryList;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import functions.Lambda0;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback selected by kind: kinds 0 to 2 pass the index to a one-argument callback;
  * any other kind returns the entry at that index.
  */
-public final class IndexedLambda extends LambdaBase implements Lambda0 {
+public final class IndexedLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
     public final int index;
 
     public IndexedLambda(int index, int kind, Object source) {
+        super(0);
         this.kind = kind;
         this.source = source;
         this.index = index;
-        super(0);
     }
 
     @Override
@@ -34,23 +34,23 @@ public final class IndexedLambda extends LambdaBase implements Lambda0 {
         switch (this.kind) {
             case 0: {
                 Integer i = this.index;
-                ((Lambda1) this.source).invoke(i);
-                return VoidValue.instance;
+                ((Function1) this.source).invoke(i);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer i = this.index;
-                ((Lambda1) this.source).invoke(i);
-                return VoidValue.instance;
+                ((Function1) this.source).invoke(i);
+                return Unit.INSTANCE;
             }
             case 2: {
                 Integer i = this.index;
-                ((Lambda1) this.source).invoke(i);
-                return VoidValue.instance;
+                ((Function1) this.source).invoke(i);
+                return Unit.INSTANCE;
             }
             default: {
                 // An index outside the list throws from get.
                 Object entry = ((EntryList) this.source).entries().get(this.index);
-                Checks.checkExpression(entry, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
                 return (Entry) entry;
             }
         }

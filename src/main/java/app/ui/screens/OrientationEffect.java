@@ -3,52 +3,52 @@ package app.ui.screens;
 import runtime.MutableValue;
 
 import app.webconfig.WebViewController;
-import app.webconfig.ForwardingObserver;
+import app.webconfig.ObserverAdapter;
 
 import app.ui.ControllerObserver;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
-import core.Results;
-import core.VoidValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import resume.Resumer;
+import kotlin.coroutines.Continuation;
 
-import screen.ScreenModel;
+import viewmodel.SharedViewModel;
 
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect that records the current orientation and then observes screen model updates so they reach
  * the controller.
  */
-public final class OrientationEffect extends SuspendTask implements Lambda2 {
+public final class OrientationEffect extends SuspendLambda implements Function2 {
     public final WebViewController viewModel;
     public final MutableValue isLandscape;
 
-    public OrientationEffect(WebViewController webViewController, MutableValue isLandscape, Resumer continuation) {
+    public OrientationEffect(WebViewController webViewController, MutableValue isLandscape, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = webViewController;
         this.isLandscape = isLandscape;
-        super(2, continuation);
     }
 
     @Override
-    public final Resumer create(Object obj, Resumer continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OrientationEffect(this.viewModel, this.isLandscape, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OrientationEffect) create((TaskScope) obj, (Resumer) obj2)).invokeSuspend(VoidValue.instance);
+        return ((OrientationEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WebViewController webViewController = this.viewModel;
         // An orientation of 2 means landscape in Android's Configuration; any other value counts
         // as not landscape.
@@ -56,22 +56,22 @@ public final class OrientationEffect extends SuspendTask implements Lambda2 {
         MutableValue landscapeState = this.isLandscape;
         // The state is set first, so the UI has a value before any update arrives.
         landscapeState.setValue(Boolean.valueOf(landscape));
-        ScreenModel application = webViewController.screenModel;
+        SharedViewModel application = webViewController.sharedViewModel;
 
         // Observation is skipped when there is no screen model or no update source; the
         // orientation value is still set.
         if (application != null) {
-            D_2 updates = application.updates;
+            LiveData updates = application.updates;
             if (updates != null) {
                 ControllerObserver controllerObserver = new ControllerObserver(webViewController, landscapeState, 2);
 
-                ForwardingObserver observer = new ForwardingObserver(10, controllerObserver);
+                ObserverAdapter observer = new ObserverAdapter(10, controllerObserver);
                 // The observer is registered with the activity as owner, so it follows that
                 // activity's lifecycle.
-                updates.d(webViewController.appCompatActivity, observer);
+                updates.observe(webViewController.appCompatActivity, observer);
             }
         }
 
-        return VoidValue.instance;
+        return Unit.INSTANCE;
     }
 }

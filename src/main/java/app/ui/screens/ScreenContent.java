@@ -23,7 +23,7 @@ import app.webconfig.WebViewController;
 import app.webconfig.ScreenConfig;
 import app.webconfig.HeaderConfig;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import content.ListContent;
 
@@ -39,7 +39,7 @@ import app.ui.ItemClickAction;
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
 
-import core.VoidValue;
+import kotlin.Unit;
 
 import decor.Decorations;
 
@@ -59,11 +59,11 @@ import java.util.List;
 
 import graphics.Colors;
 
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import wrapping.Wrappers;
 
@@ -71,17 +71,18 @@ import wrapping.Wrappers;
  * Root screen body: a colored column holding the item list, an optional header bar and the item
  * list, plus a handler wired to the controller.
  */
-public final class ScreenContent extends LambdaBase implements Lambda2 {
+public final class ScreenContent extends Lambda implements Function2 {
     public final ScreenConfig state;
     public final ScrollableState listState;
     public final WebViewController presenter;
-    public final Lambda1 onItemClick;
+    public final Function1 onItemClick;
     public final MutableValue selectedTab;
     public final IntValue headerState;
-    public final TaskScope onSearch;
+    public final CoroutineScope onSearch;
     public final MutableValue onRefresh;
 
     public ScreenContent(ScreenConfig state, ListState listState, WebViewController webViewController, ItemClickAction itemClickAction, MutableValue selectedTab, IntValue headerState, BoundScope boundScope, MutableValue onRefresh) {
+        super(2);
         this.state = state;
         this.listState = listState;
         this.presenter = webViewController;
@@ -90,7 +91,6 @@ public final class ScreenContent extends LambdaBase implements Lambda2 {
         this.headerState = headerState;
         this.onSearch = boundScope;
         this.onRefresh = onRefresh;
-        super(2);
     }
 
     @Override
@@ -125,13 +125,13 @@ public final class ScreenContent extends LambdaBase implements Lambda2 {
             NodeUpdater keyHashUpdater = UiNodeCompanion.setKeyHash;
             // The key hash is written on insert or whenever it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUpdates.update(keyHash, composer, keyHash, keyHashUpdater);
             }
             ComposeUtil.updateNode(composer, modifier, UiNodeCompanion.setModifier);
             UiModifier listModifier = Wrappers.wrap(androidx.compose.foundation.layout.c_2.c);
             ListDefaults scope = ListDefaults.instance;
-            Lambda1 onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             // The click action also serves as the list search callback, so the constructor must be
             // given an ItemClickAction.
             ItemClickAction onSearch = (ItemClickAction) onItemClick;
@@ -187,6 +187,6 @@ public final class ScreenContent extends LambdaBase implements Lambda2 {
             composer.endGroup(true);
             Handlers.handler(false, new ControllerCallback(presenter, this.onRefresh, 6), composer, 0);
         }
-        return VoidValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import keys.Key;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ public final class EmptyKey implements Key {
         EmptyKey emptyKey = (EmptyKey) obj;
         emptyKey.getClass();
         // Each comparison is of null with null, so any two EmptyKey values compare equal.
-        return Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null);
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
     }
 
     @Override

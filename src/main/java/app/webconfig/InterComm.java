@@ -1,0 +1,7 @@
+package app.webconfig;
+
+/**
+ * A config object whose keys the app does not read.
+ */
+public final class InterComm {
+}

@@ -1,0 +1,5 @@
+package app.webconfig;
+
+/** Bridge slot of the controller. */
+public final class WebBridge {
+}

@@ -1,0 +1,12 @@
+package app.webconfig;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Companion of WebConfig; supplies its serializer.
+ */
+public final class WebConfigCompanion {
+    public final KSerializer serializer() {
+        return WebConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package files;
+
+/** Download file manager slot of the controller. */
+public final class FileManager {
+}

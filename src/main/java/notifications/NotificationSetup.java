@@ -1,0 +1,21 @@
+package notifications;
+
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+
+import app.webconfig.WebViewController;
+
+/** Asks for the notification permission, which exists from API 33 on. */
+public final class NotificationSetup {
+    private NotificationSetup() {
+    }
+
+    public static void requestPermission(WebViewController controller) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            // No result handler reads the request code.
+            ActivityCompat.requestPermissions(controller.activity,
+                    new String[] {"android.permission.POST_NOTIFICATIONS"}, 0);
+        }
+    }
+}

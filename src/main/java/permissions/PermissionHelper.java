@@ -1,0 +1,5 @@
+package permissions;
+
+/** Permission helper slot of the controller. */
+public final class PermissionHelper {
+}

@@ -1,0 +1,5 @@
+package share;
+
+/** Share helper slot of the controller. */
+public final class ShareHelper {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Settings store slot of the controller. */
+public final class SettingsStore {
+}

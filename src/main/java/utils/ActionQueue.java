@@ -1,0 +1,5 @@
+package utils;
+
+/** Queue of actions the controller defers. */
+public final class ActionQueue {
+}

@@ -1,0 +1,5 @@
+package utils;
+
+/** Dialog helper slot of the controller. */
+public final class DialogHelper {
+}

@@ -1,0 +1,5 @@
+package utils;
+
+/** Download handler of the controller. */
+public final class DownloadHandler {
+}

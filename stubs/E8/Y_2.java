@@ -1,0 +1,21 @@
+// Stand-in for kotlin-reflect's TypeSubstitutor: replaces type parameters by arguments.
+package E8;
+
+import java.util.Map;
+
+public class Y_2 {
+    private final Map<Object, c_2> substitution;
+
+    private Y_2(Map<Object, c_2> substitution) {
+        this.substitution = substitution;
+    }
+
+    /** Substitutes the parameters of the type's class by the type's arguments. */
+    public static Y_2 d(c_2 type) {
+        return new Y_2(type.arguments);
+    }
+
+    public c_2 h(c_2 type, e0_2 variance) {
+        return substitution.getOrDefault(type.name, type);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's Modality.
+package O7;
+
+public enum z_2 {
+    FINAL
+}

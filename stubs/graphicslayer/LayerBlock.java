@@ -1,0 +1,5 @@
+// Stand-in for Compose's GraphicsLayer.
+package graphicslayer;
+
+public final class LayerBlock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's BringIntoView request.
+package interop;
+
+public final class PendingRequest {
+}

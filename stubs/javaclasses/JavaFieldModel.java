@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ReflectJavaField.
+package javaclasses;
+
+public final class JavaFieldModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's JavaSourceElement.
+package kotlinclasses;
+
+public final class SourceRef {
+}

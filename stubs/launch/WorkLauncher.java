@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's WorkLauncherImpl: its processor.
+package launch;
+
+public class WorkLauncher {
+    public model.WorkProcessor processor;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScrollableState.
+package lists;
+
+public interface ScrollableState {
+}

@@ -1,0 +1,12 @@
+// Stand-in for EmojiCompat's MetadataRepo: a typeface and its metadata.
+package model;
+
+public final class EmojiMetadata {
+    public final android.graphics.Typeface typeface;
+    public final java.nio.ByteBuffer metadata;
+
+    public EmojiMetadata(android.graphics.Typeface typeface, java.nio.ByteBuffer metadata) {
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's Name: a simple name.
+package naming;
+
+public record Identifier(String name) {
+}

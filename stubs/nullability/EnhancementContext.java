@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's SignatureEnhancement type context.
+package nullability;
+
+public final class EnhancementContext {
+    public Object context;
+    public Object position;
+}

@@ -1,0 +1,18 @@
+// Stand-in for a shrunk per-process instance (p2.t_2): j gives it, made once for the app context.
+package p2;
+
+import android.content.Context;
+
+public class t_2 {
+    private static t_2 instance;
+    public final Context context;
+
+    private t_2(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized t_2 j(Context context) {
+        if (instance == null) instance = new t_2(context.getApplicationContext());
+        return instance;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's PagerState.
+package pager;
+
+public class PagerBase {
+    public int currentPage;
+}

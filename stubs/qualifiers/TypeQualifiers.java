@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's JavaTypeQualifiers.
+package qualifiers;
+
+public final class TypeQualifiers {
+    public static final TypeQualifiers NONE = new TypeQualifiers();
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's SerialExecutorImpl.
+package serial;
+
+public interface SerialQueue {
+    void scheduleNext();
+}

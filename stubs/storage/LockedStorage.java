@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's LockBasedStorageManager.
+package storage;
+
+public final class LockedStorage implements Storage {
+}

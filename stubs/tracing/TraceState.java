@@ -1,0 +1,6 @@
+// Stand-in for a library static read before tracing.
+package tracing;
+
+public class TraceState {
+    public static int level;
+}

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's Trackers: the constraint trackers by name.
+package trackers;
+
+public class ConstraintTrackers extends java.util.HashMap<String, ConstraintTracker> {}

@@ -1,0 +1,4 @@
+// Stand-in for ListenableWorker.Result.failure().
+package work;
+
+public final class FailureResult {}

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's StartStopToken.
+package workimpl;
+
+public final class WorkToken {}

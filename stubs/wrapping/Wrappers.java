@@ -1,0 +1,13 @@
+// Stand-in for Compose's Modifier.wrapContentSize().
+package wrapping;
+
+import ui.UiModifier;
+
+public final class Wrappers {
+    private Wrappers() {
+    }
+
+    public static UiModifier wrap(UiModifier modifier) {
+        return modifier.with("wrapContent", true);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's MemberScope.
+package x8;
+
+public interface n_2 {
+}
