@@ -11,6 +11,7 @@ for aar in $t/aar/*.aar; do
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $t/classes
+    rm -f $t/classes/androidx/core/app/ActivityRecreator*.class  # stood in by stubs/androidx/core/app
   fi
   [ -d "$d/res" ] && res+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

@@ -3,7 +3,6 @@ package C8;
 
 import E8.c_2;
 import java.util.Collection;
-import java.util.List;
 
 public class w_2 extends R7.g_2 {
     /** Stand-in for a ClassDescriptor: K lists its constructors. */
@@ -12,9 +11,7 @@ public class w_2 extends R7.g_2 {
     private final ClassDescriptor classDescriptor;
     private final c_2 expandedType, defaultType;
 
-    public w_2(ClassDescriptor classDescriptor, c_2 expandedType, c_2 defaultType,
-            Object visibility) {
-        super(null, visibility, null, List.of());
+    public w_2(ClassDescriptor classDescriptor, c_2 expandedType, c_2 defaultType) {
         this.classDescriptor = classDescriptor;
         this.expandedType = expandedType;
         this.defaultType = defaultType;

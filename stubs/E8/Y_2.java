@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's TypeSubstitutor: replaces type parameters by arguments.
+// Stand-in for kotlin-reflect's TypeSubstitutor: d makes one for a type's arguments, h applies it.
 package E8;
 
 import java.util.Map;
@@ -10,7 +10,6 @@ public class Y_2 {
         this.substitution = substitution;
     }
 
-    /** Substitutes the parameters of the type's class by the type's arguments. */
     public static Y_2 d(c_2 type) {
         return new Y_2(type.arguments);
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's KotlinType (with the static lowerIfFlexible k, withAbbreviation z).
+// Stand-in for kotlin-reflect's KotlinType, with lowerIfFlexible (k) and withAbbreviation (z).
 package E8;
 
 import java.util.Map;
@@ -19,7 +19,7 @@ public class c_2 {
         return this;
     }
 
-    /** No type here is flexible, so each is its own lower bound. */
+    /** No type here is flexible. */
     public static c_2 k(c_2 type) {
         return type;
     }

@@ -2,5 +2,5 @@
 package R;
 
 public enum o0_2 {
-    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+    ShutDown, ShuttingDown, Idle
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Recomposer: lock b, state r, close cause d, the waiting work awaiter.
+// Stand-in for Compose's Recomposer: lock b, state r, close cause d, the work awaiter.
 package R;
 
 import kotlin.Unit;
@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class v0_2 {
     public final Object b = new Object();
-    public final MutableStateFlow<o0_2> r = StateFlowKt.MutableStateFlow(o0_2.Inactive);
+    public final MutableStateFlow<o0_2> r = StateFlowKt.MutableStateFlow(o0_2.Idle);
     public Throwable d;
-    public Continuation<Unit> workContinuation;
+    public Continuation<Unit> awaiter;
 
-    /** Hands over the awaiter to resume, if any, and forgets it (deriveStateLocked). */
+    /** Hands over the awaiter to resume, if any (deriveStateLocked). */
     public Continuation<Unit> y() {
-        Continuation<Unit> awaiter = workContinuation;
-        workContinuation = null;
-        return awaiter;
+        Continuation<Unit> result = awaiter;
+        awaiter = null;
+        return result;
     }
 }

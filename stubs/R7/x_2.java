@@ -3,7 +3,6 @@ package R7;
 
 import E8.Y_2;
 import E8.c_2;
-import E8.e0_2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,22 +29,21 @@ public class x_2 extends P1.b_2 {
         return contextReceivers;
     }
 
-    /** initialize: keeps the receivers, parameters and return type. */
-    public x_2 g1(d_2 dispatchReceiver, d_2 extensionReceiver, List<?> contextReceivers,
+    /** initialize. */
+    public void g1(d_2 dispatchReceiver, d_2 extensionReceiver, List<?> contextReceivers,
             List<?> typeParameters, List<?> valueParameters, c_2 returnType, Object modality,
             Object visibility) {
         y = dispatchReceiver;
         this.contextReceivers = contextReceivers;
         this.valueParameters = valueParameters;
         v = returnType;
-        return this;
     }
 
-    /** getSubstitutedValueParameters: the parameter types (c_2) substituted for owner. */
+    /** getSubstitutedValueParameters, for parameters given by their types. */
     public static List<c_2> f1(x_2 owner, List<?> parameters, Y_2 substitutor, boolean a,
             boolean b, boolean[] c) {
         List<c_2> result = new ArrayList<>();
-        for (Object p : parameters) result.add(substitutor.h((c_2) p, e0_2.INVARIANT));
+        for (Object p : parameters) result.add(substitutor.h((c_2) p, null));
         return result;
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for a Compose text span: size state c and the value holder a.
+// Stand-in for a Compose text span: size state c and the holder a of its value g.
 package U0;
 
 public class b_2 {
-    /** Holds the span's value g. */
     public static class Holder {
         public Object g;
     }
 
     public final Holder a = new Holder();
-    public final state.MutableStateValue c = new state.MutableStateValue(new k0.f_2(k0.f_2.UNSPECIFIED));
+    public final state.MutableStateValue c = new state.MutableStateValue(null);
 }

@@ -5,5 +5,5 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AnnotationModel {
-    public final Map arguments = new HashMap();
+  public final Map arguments = new HashMap();
 }

@@ -6,7 +6,7 @@ import javaclasses.JavaFieldModel;
 import javacomponents.AnnotationsModel;
 
 public final class Annotations {
-    public static AnnotationsModel lazyAnnotations(ResolutionContext context, JavaFieldModel owner) {
-        return new AnnotationsModel();
-    }
+  public static AnnotationsModel lazyAnnotations(ResolutionContext context, JavaFieldModel owner) {
+    return new AnnotationsModel();
+  }
 }

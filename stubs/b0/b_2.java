@@ -1,14 +1,10 @@
-// Stand-in for Compose's SaveableHolder: saver o and value r (null until set).
+// Stand-in for Compose's SaveableHolder: saver o, value r (null until set).
 package b0;
 
 public class b_2 {
-    /** Stand-in for Compose's Saver: a turns the value into what is saved. */
+    /** Stand-in for Compose's Saver: a gives what is saved for the value. */
     public interface Saver { Object a(b_2 scope, Object value); }
 
-    public final Saver o;
+    public Saver o;
     public Object r;
-
-    public b_2(Saver o) {
-        this.o = o;
-    }
 }

@@ -4,7 +4,7 @@ package builders;
 import java.util.ArrayList;
 
 public final class ListAccumulator extends ArrayList {
-    public ListAccumulator(int capacity) {
-        super(capacity);
-    }
+  public ListAccumulator(int capacity) {
+    super(capacity);
+  }
 }

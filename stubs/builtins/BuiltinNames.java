@@ -4,5 +4,5 @@ package builtins;
 import naming.QualifiedName;
 
 public final class BuiltinNames {
-    public static final QualifiedName TARGET = new QualifiedName("kotlin.annotation.Target");
+  public static final QualifiedName TARGET = new QualifiedName("kotlin.annotation.Target");
 }

@@ -5,11 +5,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class BuiltList extends ArrayList {
-    public BuiltList(Collection items) {
-        super(items);
-    }
-
-    public int count() {
-        return size();
-    }
+  public BuiltList(Collection items) {
+    super(items);
+  }
+  public int count() {
+    return size();
+  }
 }

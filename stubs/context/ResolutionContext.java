@@ -2,9 +2,5 @@
 package context;
 
 public final class ResolutionContext {
-    public final Object components;
-
-    public ResolutionContext(Object components) {
-        this.components = components;
-    }
+  public Object components;
 }

@@ -2,9 +2,8 @@
 package d9;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class h_2 extends PluginGeneratedSerialDescriptor {
+public class h_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
     public final SerialDescriptor[] k;
 
     public h_2(String serialName, SerialDescriptor... k) {

@@ -4,5 +4,5 @@ package declarations;
 import naming.Identifier;
 
 public interface CallableMember {
-    Identifier getName();
+  Identifier getName();
 }

@@ -9,10 +9,10 @@ import storage.LazyValue;
 import storage.Storage;
 
 public final class ClassFactory {
-    public static ClassDescriptorModel createClass(Storage storage, ClassDescriptorModel owner, Identifier name,
-            LazyValue memberNames, AnnotationsModel annotations, SourceRef source) {
-        ClassDescriptorModel entry = new ClassDescriptorModel();
-        entry.classId = owner.classId.createNested(name);
-        return entry;
-    }
+  public static ClassDescriptorModel createClass(Storage storage, ClassDescriptorModel owner, Identifier name,
+      LazyValue memberNames, AnnotationsModel annotations, SourceRef source) {
+    ClassDescriptorModel entry = new ClassDescriptorModel();
+    entry.classId = owner.classId.createNested(name);
+    return entry;
+  }
 }

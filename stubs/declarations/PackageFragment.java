@@ -4,9 +4,5 @@ package declarations;
 import naming.QualifiedName;
 
 public final class PackageFragment {
-    public final QualifiedName packageName;
-
-    public PackageFragment(QualifiedName packageName) {
-        this.packageName = packageName;
-    }
+  public QualifiedName packageName;
 }

@@ -4,5 +4,5 @@ package descriptors;
 import naming.ClassRef;
 
 public class ClassDescriptorModel {
-    public ClassRef classId;
+  public ClassRef classId;
 }

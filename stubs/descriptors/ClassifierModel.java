@@ -2,5 +2,5 @@
 package descriptors;
 
 public class ClassifierModel {
-    public boolean annotationClass;
+  public boolean annotationClass;
 }

@@ -2,6 +2,6 @@
 package disposal;
 
 public final class SimpleDisposable {
-    public SimpleDisposable(int kind) {
-    }
+  public SimpleDisposable(int kind) {
+  }
 }

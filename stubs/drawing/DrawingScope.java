@@ -4,9 +4,8 @@ package drawing;
 import java.util.ArrayList;
 
 public final class DrawingScope {
-    public final ArrayList drawn = new ArrayList();
-
-    public void drawContent() {
-        drawn.add("content");
-    }
+  public final ArrayList drawn = new ArrayList();
+  public void drawContent() {
+    drawn.add("content");
+  }
 }

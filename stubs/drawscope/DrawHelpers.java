@@ -6,7 +6,7 @@ import graphics.BrushModel;
 import graphics.PathModel;
 
 public final class DrawHelpers {
-    public static void drawOutline(DrawingScope scope, PathModel path, BrushModel brush, float alpha, Object style, int defaults) {
-        scope.drawn.add(path);
-    }
+  public static void drawOutline(DrawingScope scope, PathModel path, BrushModel brush, float alpha, Object style, int defaults) {
+    scope.drawn.add(path);
+  }
 }

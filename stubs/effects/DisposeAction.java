@@ -1,7 +1,7 @@
-// Stand-in for Compose's DisposableEffectResult lambdas (7: drop animation, 8: drop child transition, 9: drop transition animation).
+// Stand-in for Compose's DisposableEffectResult lambdas (kinds 7-9).
 package effects;
 
 public final class DisposeAction {
-    public DisposeAction(Object owner, int kind, Object item) {
-    }
+  public DisposeAction(Object owner, int kind, Object item) {
+  }
 }

@@ -2,6 +2,6 @@
 package errors;
 
 public final class NoMatchException extends RuntimeException {
-    public NoMatchException(int kind) {
-    }
+  public NoMatchException(int kind) {
+  }
 }

@@ -7,5 +7,5 @@ import java.util.List;
 import naming.Identifier;
 
 public interface SyntheticParts {
-    void contributeNestedClasses(ResolutionContext context, ClassDescriptorModel owner, Identifier name, List result);
+  void contributeNestedClasses(ResolutionContext context, ClassDescriptorModel owner, Identifier name, List result);
 }

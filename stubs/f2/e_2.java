@@ -7,22 +7,18 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 public class e_2 extends SQLiteOpenHelper {
     /** Stand-in for SupportSQLiteOpenHelper.Callback: the schema version and its steps. */
-    public abstract static class Callback {
-        public final int version;
+    public interface Callback {
+        int version();
 
-        protected Callback(int version) {
-            this.version = version;
-        }
+        void onCreate(SQLiteDatabase db);
 
-        public abstract void onCreate(SQLiteDatabase db);
-
-        public abstract void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
+        void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
     }
 
     private final Callback callback;
 
-    public e_2(Context context, String name, T4.c_2 dbRef, Callback callback, boolean allowDataLossOnRecovery) {
-        super(context, name, null, callback.version);
+    public e_2(Context context, String name, T4.c_2 dbRef, Callback callback, boolean allowDataLoss) {
+        super(context, name, null, callback.version());
         this.callback = callback;
     }
 

@@ -1,11 +1,10 @@
-// Stand-in for kotlinx.serialization's internal descriptor hash (hashCodeImpl), which Kotlin can't call.
+// Stand-in for kotlinx.serialization's internal hashCodeImpl, which Kotlin outside it can't call.
 package f9;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 public class P_2 {
     public static int d(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
-        return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
     }
 }

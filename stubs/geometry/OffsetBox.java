@@ -2,9 +2,5 @@
 package geometry;
 
 public final class OffsetBox {
-    public final long packedValue;
-
-    public OffsetBox(long packedValue) {
-        this.packedValue = packedValue;
-    }
+  public long packedValue;
 }

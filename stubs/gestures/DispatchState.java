@@ -2,5 +2,5 @@
 package gestures;
 
 public final class DispatchState {
-    public int state;
+  public int state;
 }

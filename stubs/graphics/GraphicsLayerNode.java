@@ -4,5 +4,5 @@ package graphics;
 import graphicslayer.LayerBlock;
 
 public final class GraphicsLayerNode {
-    public LayerBlock layerBlock;
+  public LayerBlock layerBlock;
 }

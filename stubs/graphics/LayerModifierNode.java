@@ -4,5 +4,5 @@ package graphics;
 import kotlin.jvm.functions.Function1;
 
 public final class LayerModifierNode {
-    public Function1 layerBlock;
+  public Function1 layerBlock;
 }

@@ -2,9 +2,5 @@
 package graphics;
 
 public final class PathHolder {
-    public final PathModel path;
-
-    public PathHolder(PathModel path) {
-        this.path = path;
-    }
+  public PathModel path;
 }

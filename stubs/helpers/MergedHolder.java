@@ -1,4 +1,4 @@
-// Stand-in for a shrunk class shared by kotlin-reflect's ReflectKotlinClassFinder (classLoader, findClass) and Compose's TwoWayConverter (mapper: convertFromVector).
+// Stand-in for a shrunk merge of kotlin-reflect's ReflectKotlinClassFinder and Compose's TwoWayConverter.
 package helpers;
 
 import classes.MiscUtils;
@@ -9,21 +9,19 @@ import reflection.ClassReaders;
 import utils.TaggedValue;
 
 public final class MergedHolder {
-    public final Object classLoader;
-    public final Object mapper;
-
-    public MergedHolder(Object classLoader, Object mapper) {
-        this.classLoader = classLoader;
-        this.mapper = mapper;
+  public final Object classLoader;
+  public final Object mapper;
+  public MergedHolder(Object classLoader, Object mapper) {
+    this.classLoader = classLoader;
+    this.mapper = mapper;
+  }
+  public TaggedValue findClass(ClassRef id, VersionInfo version) {
+    String name = id.getRelativeClassName().asString().replace('.', '$');
+    if (!id.getPackageName().isRoot()) {
+      name = id.getPackageName().asString() + "." + name;
     }
-
-    public TaggedValue findClass(ClassRef id, VersionInfo version) {
-        String name = id.getRelativeClassName().asString().replace('.', '$');
-        if (!id.getPackageName().isRoot()) {
-            name = id.getPackageName().asString() + "." + name;
-        }
-        Class klass = MiscUtils.tryLoadClass((ClassLoader) classLoader, name);
-        ReflectedClass found = klass != null ? ClassReaders.readClass(klass) : null;
-        return found != null ? new TaggedValue(21, found) : null;
-    }
+    Class klass = MiscUtils.tryLoadClass((ClassLoader) classLoader, name);
+    ReflectedClass found = klass != null ? ClassReaders.readClass(klass) : null;
+    return found != null ? new TaggedValue(21, found) : null;
+  }
 }

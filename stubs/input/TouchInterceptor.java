@@ -4,5 +4,5 @@ package input;
 import kotlin.jvm.functions.Function1;
 
 public final class TouchInterceptor {
-    public Function1 onTouchEvent;
+  public Function1 onTouchEvent;
 }

@@ -2,5 +2,5 @@
 package javaannotations;
 
 public enum QualifierTarget {
-    TYPE_PARAMETER_BOUNDS
+  TYPE_PARAMETER_BOUNDS
 }

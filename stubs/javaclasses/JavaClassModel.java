@@ -4,13 +4,11 @@ package javaclasses;
 import naming.QualifiedName;
 
 public final class JavaClassModel {
-    public final Class klass;
-
-    public JavaClassModel(Class klass) {
-        this.klass = klass;
-    }
-
-    public QualifiedName getQualifiedName() {
-        return new QualifiedName(klass.getName().replace('$', '.'));
-    }
+  public final Class klass;
+  public JavaClassModel(Class klass) {
+    this.klass = klass;
+  }
+  public QualifiedName getQualifiedName() {
+    return new QualifiedName(klass.getName().replace('$', '.'));
+  }
 }

@@ -2,14 +2,13 @@
 package layout;
 
 public class PlaceableItem {
-    public long apparentOffset;
-    public long position;
-    public float zIndex;
-    public Object layer;
-
-    public void placeAt(long position, float zIndex, Object layer) {
-        this.position = position;
-        this.zIndex = zIndex;
-        this.layer = layer;
-    }
+  public long apparentOffset;
+  public long position;
+  public float zIndex;
+  public Object layer;
+  public void placeAt(long position, float zIndex, Object layer) {
+    this.position = position;
+    this.zIndex = zIndex;
+    this.layer = layer;
+  }
 }

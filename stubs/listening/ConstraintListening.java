@@ -24,7 +24,10 @@ public final class ConstraintListening {
         for (String name : record.constraints) {
             List<ConstraintListener> listeners = checker.trackers.get(name).listeners;
             listeners.add(listener);
-            job.invokeOnCompletion(cause -> Unit.INSTANCE.equals(listeners.remove(listener)));
+            job.invokeOnCompletion(cause -> {
+                listeners.remove(listener);
+                return Unit.INSTANCE;
+            });
         }
         return job;
     }

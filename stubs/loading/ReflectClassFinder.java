@@ -2,9 +2,5 @@
 package loading;
 
 public final class ReflectClassFinder {
-    public final ClassLoader classLoader;
-
-    public ReflectClassFinder(ClassLoader classLoader) {
-        this.classLoader = classLoader;
-    }
+  public ClassLoader classLoader;
 }

@@ -2,5 +2,5 @@
 package metadata;
 
 public final class VersionInfo {
-    public static final VersionInfo CURRENT = new VersionInfo();
+  public static final VersionInfo CURRENT = new VersionInfo();
 }

@@ -4,6 +4,6 @@ package motion;
 import state.StateValue;
 
 public final class AnimationFrame {
-    public StateValue currentValue;
-    public Object currentVector;
+  public StateValue currentValue;
+  public Object currentVector;
 }

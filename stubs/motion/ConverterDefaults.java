@@ -5,5 +5,5 @@ import helpers.MergedHolder;
 import kotlin.jvm.functions.Function1;
 
 public final class ConverterDefaults {
-    public static final MergedHolder DEFAULT = new MergedHolder(null, (Function1<Object, Object>) v -> ((float[]) v)[0]);
+  public static final MergedHolder DEFAULT = new MergedHolder(null, (Function1<Object, Object>) v -> ((float[]) v)[0]);
 }

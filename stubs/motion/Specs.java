@@ -2,7 +2,7 @@
 package motion;
 
 public final class Specs {
-    public static FiniteSpec defaultSpec(float dampingRatio, Object visibilityThreshold, int defaults) {
-        return new FiniteSpec();
-    }
+  public static FiniteSpec defaultSpec(float dampingRatio, Object visibilityThreshold, int defaults) {
+    return new FiniteSpec();
+  }
 }

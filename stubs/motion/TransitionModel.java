@@ -4,6 +4,6 @@ package motion;
 import java.util.ArrayList;
 
 public final class TransitionModel {
-    public final ArrayList childTransitions = new ArrayList();
-    public boolean running;
+  public final ArrayList childTransitions = new ArrayList();
+  public boolean running;
 }

@@ -2,19 +2,12 @@
 package motion;
 
 public final class TransitionSegment {
-    private final Object initialState;
-    private final Object targetState;
-
-    public TransitionSegment(Object initialState, Object targetState) {
-        this.initialState = initialState;
-        this.targetState = targetState;
-    }
-
-    public Object getInitialState() {
-        return initialState;
-    }
-
-    public Object getTargetState() {
-        return targetState;
-    }
+  public Object initialState;
+  public Object targetState;
+  public Object getInitialState() {
+    return initialState;
+  }
+  public Object getTargetState() {
+    return targetState;
+  }
 }

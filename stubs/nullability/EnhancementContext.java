@@ -2,6 +2,6 @@
 package nullability;
 
 public final class EnhancementContext {
-    public Object context;
-    public Object position;
+  public Object context;
+  public Object position;
 }

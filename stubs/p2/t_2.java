@@ -1,4 +1,4 @@
-// Stand-in for a shrunk per-process instance (p2.t_2): j gives it, made once for the app context.
+// Stand-in for a shrunk per-process instance (p2.t_2): j makes it once, for the app context.
 package p2;
 
 import android.content.Context;

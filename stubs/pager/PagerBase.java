@@ -2,5 +2,5 @@
 package pager;
 
 public class PagerBase {
-    public int currentPage;
+  public int currentPage;
 }

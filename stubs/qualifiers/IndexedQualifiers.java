@@ -4,5 +4,5 @@ package qualifiers;
 import java.util.Map;
 
 public final class IndexedQualifiers {
-    public Map byIndex;
+  public Map byIndex;
 }

@@ -2,5 +2,5 @@
 package qualifiers;
 
 public final class TypeQualifiers {
-    public static final TypeQualifiers NONE = new TypeQualifiers();
+  public static final TypeQualifiers NONE = new TypeQualifiers();
 }

@@ -4,5 +4,5 @@ package qualifiers;
 import typemarkers.TypeHandle;
 
 public final class TypeWithQualifiers {
-    public TypeHandle type;
+  public TypeHandle type;
 }

@@ -6,8 +6,8 @@ import kotlin.Metadata;
 import kotlinclasses.ReflectedClass;
 
 public final class ClassReaders {
-    public static ReflectedClass readClass(Class klass) {
-        Metadata m = (Metadata) klass.getAnnotation(Metadata.class);
-        return m == null ? null : new ReflectedClass(klass, new ReflectedClass.Header(ClassKind.values()[m.k()], m.d1()));
-    }
+  public static ReflectedClass readClass(Class klass) {
+    Metadata m = (Metadata) klass.getAnnotation(Metadata.class);
+    return m == null ? null : new ReflectedClass(klass, new ReflectedClass.Header(ClassKind.values()[m.k()], m.d1()));
+  }
 }

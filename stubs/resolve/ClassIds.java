@@ -5,7 +5,7 @@ import descriptors.ClassDescriptorModel;
 import naming.ClassRef;
 
 public final class ClassIds {
-    public static ClassRef classIdOf(ClassDescriptorModel descriptor) {
-        return descriptor.classId;
-    }
+  public static ClassRef classIdOf(ClassDescriptorModel descriptor) {
+    return descriptor.classId;
+  }
 }

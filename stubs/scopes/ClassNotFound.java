@@ -4,5 +4,5 @@ package scopes;
 import outcomes.LookupResult;
 
 public final class ClassNotFound implements LookupResult {
-    public static final ClassNotFound INSTANCE = new ClassNotFound();
+  public static final ClassNotFound INSTANCE = new ClassNotFound();
 }

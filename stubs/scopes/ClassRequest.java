@@ -5,11 +5,6 @@ import javaclasses.JavaClassModel;
 import naming.QualifiedName;
 
 public final class ClassRequest {
-    public final QualifiedName relativeName;
-    public final JavaClassModel javaClass;
-
-    public ClassRequest(QualifiedName relativeName, JavaClassModel javaClass) {
-        this.relativeName = relativeName;
-        this.javaClass = javaClass;
-    }
+  public QualifiedName relativeName;
+  public JavaClassModel javaClass;
 }

@@ -5,9 +5,8 @@ import descriptors.ClassDescriptorModel;
 import outcomes.LookupResult;
 
 public final class FoundClass implements LookupResult {
-    public final ClassDescriptorModel descriptor;
-
-    public FoundClass(ClassDescriptorModel descriptor) {
-        this.descriptor = descriptor;
-    }
+  public final ClassDescriptorModel descriptor;
+  public FoundClass(ClassDescriptorModel descriptor) {
+    this.descriptor = descriptor;
+  }
 }

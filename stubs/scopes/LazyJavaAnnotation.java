@@ -4,5 +4,5 @@ package scopes;
 import annotated.AnnotationModel;
 
 public final class LazyJavaAnnotation extends AnnotationModel {
-    public boolean supportsTypeUse;
+  public boolean supportsTypeUse;
 }

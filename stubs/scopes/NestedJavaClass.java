@@ -7,7 +7,7 @@ import javaclasses.ClassIdLookup;
 import javaclasses.JavaClassModel;
 
 public final class NestedJavaClass extends ClassDescriptorModel {
-    public NestedJavaClass(ResolutionContext context, Object container, JavaClassModel javaClass, Object outer) {
-        classId = ClassIdLookup.fromClass(javaClass.klass);
-    }
+  public NestedJavaClass(ResolutionContext context, Object container, JavaClassModel javaClass, Object outer) {
+    classId = ClassIdLookup.fromClass(javaClass.klass);
+  }
 }

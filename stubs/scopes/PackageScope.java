@@ -5,11 +5,6 @@ import context.ResolutionContext;
 import declarations.PackageFragment;
 
 public final class PackageScope {
-    public final PackageFragment packageFragment;
-    public final ResolutionContext context;
-
-    public PackageScope(PackageFragment packageFragment, ResolutionContext context) {
-        this.packageFragment = packageFragment;
-        this.context = context;
-    }
+  public PackageFragment packageFragment;
+  public ResolutionContext context;
 }

@@ -2,6 +2,6 @@
 package scopes;
 
 public final class ScopeLambda {
-    public ScopeLambda(JavaClassMemberScope scope, int kind) {
-    }
+  public ScopeLambda(JavaClassMemberScope scope, int kind) {
+  }
 }

@@ -4,5 +4,5 @@ package scopes;
 import outcomes.LookupResult;
 
 public final class UnresolvedClass implements LookupResult {
-    public static final UnresolvedClass INSTANCE = new UnresolvedClass();
+  public static final UnresolvedClass INSTANCE = new UnresolvedClass();
 }

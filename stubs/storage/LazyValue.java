@@ -4,6 +4,6 @@ package storage;
 import scopes.ScopeLambda;
 
 public final class LazyValue {
-    public LazyValue(LockedStorage storage, ScopeLambda compute) {
-    }
+  public LazyValue(LockedStorage storage, ScopeLambda compute) {
+  }
 }

@@ -4,12 +4,11 @@ package transitions;
 import java.util.HashMap;
 
 public final class SizeTransformScope {
-    public final Sizes targetSizeMap = new Sizes();
-
-    /** Stand-in for MutableScatterMap. */
-    public static final class Sizes extends HashMap {
-        public Object lookup(Object key) {
-            return get(key);
-        }
+  public final Sizes targetSizeMap = new Sizes();
+  /** Stand-in for MutableScatterMap. */
+  public static final class Sizes extends HashMap {
+    public Object lookup(Object key) {
+      return get(key);
     }
+  }
 }

@@ -4,5 +4,5 @@ package transitions;
 import kotlin.jvm.functions.Function2;
 
 public final class SizeTransformSpec {
-    public Function2 sizeAnimationSpec;
+  public Function2 sizeAnimationSpec;
 }

@@ -4,5 +4,5 @@ package transitions;
 import state.StateValue;
 
 public final class TransitionData {
-    public StateValue sizeTransform;
+  public StateValue sizeTransform;
 }

@@ -4,5 +4,5 @@ package transitions;
 import state.StateValue;
 
 public final class TransitionModifier {
-    public StateValue zIndexState;
+  public StateValue zIndexState;
 }

@@ -5,13 +5,11 @@ import descriptors.ClassifierModel;
 import typemarkers.TypeHandle;
 
 public final class TypeModel implements TypeHandle {
-    public ClassifierModel classifier;
-
-    public TypeModel getConstructor() {
-        return this;
-    }
-
-    public ClassifierModel getDeclaredClassifier() {
-        return classifier;
-    }
+  public ClassifierModel classifier;
+  public TypeModel getConstructor() {
+    return this;
+  }
+  public ClassifierModel getDeclaredClassifier() {
+    return classifier;
+  }
 }

@@ -4,7 +4,7 @@ package units;
 import helpers.CommonFunctions;
 
 public final class IntOffsets {
-    public static long add(long a, long b) {
-        return CommonFunctions.packInts((int) (a >> 32) + (int) (b >> 32), (int) a + (int) b);
-    }
+  public static long add(long a, long b) {
+    return CommonFunctions.packInts((int) (a >> 32) + (int) (b >> 32), (int) a + (int) b);
+  }
 }

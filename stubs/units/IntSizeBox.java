@@ -2,9 +2,8 @@
 package units;
 
 public final class IntSizeBox {
-    public final long packedValue;
-
-    public IntSizeBox(long packedValue) {
-        this.packedValue = packedValue;
-    }
+  public final long packedValue;
+  public IntSizeBox(long packedValue) {
+    this.packedValue = packedValue;
+  }
 }

@@ -2,9 +2,8 @@
 package utils;
 
 public final class TaggedValue {
-    public final Object value;
-
-    public TaggedValue(int tag, Object value) {
-        this.value = value;
-    }
+  public final Object value;
+  public TaggedValue(int tag, Object value) {
+    this.value = value;
+  }
 }

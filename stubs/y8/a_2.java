@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's ContextClassReceiver: type and label Z0.
+// Stand-in for kotlin-reflect's ContextClassReceiver: its type and label Z0.
 package y8;
 
 public class a_2 {

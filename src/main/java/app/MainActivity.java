@@ -23,6 +23,8 @@ public final class MainActivity extends AppCompatActivity {
         controller = new WebViewController(this, this);
         setContentView(controller.rootLayout);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeSetupCoroutine(controller, null));
+        controller.configurationSource = new configuration.ConfigurationSource(this);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.launch.ActivityLaunchContinuation(new screen.LanguageSettings(this, java.util.Locale.getDefault().toLanguageTag()), this, controller, null));
     }
 
     @Override

@@ -6,9 +6,8 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-/** Puts a language tag into effect on an activity and the contexts around it. */
+/** Puts a language tag into effect: default locale, activity, its resources, application, base context. */
 public final class LanguageUtils {
-  /** Makes the tag's locale the default and the locale of the activity's configuration. */
   public static void applyToActivity(Activity activity, String languageTag) {
     Locale locale = Locale.forLanguageTag(languageTag);
     Locale.setDefault(locale);

@@ -68,7 +68,7 @@ public class ScreenEffectsTest {
   @Test
   public void themeSetupRestoresOnceSkipsLoadAndAddsExtraHelper() throws Exception {
     WebView other = new WebView(activity);
-    other.loadUrl("https://saved.example/");
+    shadowOf(other).pushEntryToHistory("https://saved.example/");
     Bundle saved = new Bundle();
     other.saveState(saved);
     WebViewController a = new WebViewController(activity, activity);

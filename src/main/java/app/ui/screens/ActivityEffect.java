@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-shot effect that applies the screen background color to the status bar, navigation bar,
  * window and decor view of the activity.
  */
-public final class ActivityEffect extends SuspendLambda implements Function2 {
+public final class ActivityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final ScreenConfig state;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Effect that records the current orientation and then observes screen model updates so they reach
  * the controller.
  */
-public final class OrientationEffect extends SuspendLambda implements Function2 {
+public final class OrientationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewController viewModel;
     public final MutableValue isLandscape;
 

@@ -24,7 +24,7 @@ public final class EmptyKey implements Key {
         EmptyKey emptyKey = (EmptyKey) obj;
         emptyKey.getClass();
         // Each comparison is of null with null, so any two EmptyKey values compare equal.
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override
