@@ -7,5 +7,5 @@ public class b_2 {
     }
 
     public final Holder a = new Holder();
-    public final state.MutableStateValue c = new state.MutableStateValue(null);
+    public final state.MutableStateValue c = new state.MutableStateValue(new k0.f_2(9205357640488583168L));
 }

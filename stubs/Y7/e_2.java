@@ -11,7 +11,7 @@ public class e_2 {
             "CLASS", AnnotationRetention.BINARY, "SOURCE", AnnotationRetention.SOURCE);
     private static final Map<String, String> TARGETS = Map.of("TYPE", "CLASS FILE",
             "ANNOTATION_TYPE", "ANNOTATION_CLASS", "PARAMETER", "VALUE_PARAMETER",
-            "METHOD", "FUNCTION PROPERTY_GETTER PROPERTY_SETTER", "TYPE_USE", "TYPE", "PACKAGE", "");
+            "METHOD", "FUNCTION PROPERTY_GETTER PROPERTY_SETTER", "TYPE_USE", "TYPE", "PACKAGE", "", "MODULE", "", "RECORD_COMPONENT", "");
 
     /** The Kotlin targets of the Java targets among the arguments. */
     public static List<s8.i_2> a(List<?> arguments) {

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function3;
 import runtime.UiComposer;
 
 public final class ComposableBlocks {
-    private ComposableBlocks() {
-    }
-
     /** The block remembered here (made on the first pass), now running body. */
     public static ComposableBlock rememberBlock(int key, UiComposer composer, Function3 body) {
         Object block = composer.rememberedValue();

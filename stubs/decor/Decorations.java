@@ -4,9 +4,6 @@ package decor;
 import ui.UiModifier;
 
 public final class Decorations {
-    private Decorations() {
-    }
-
     public static UiModifier decorate(UiModifier modifier, boolean consumed) {
         return modifier.with("barsPadding", consumed);
     }

@@ -4,9 +4,6 @@ package graphics;
 public final class Colors {
     public static final String rectangleShape = "rectangle";
 
-    private Colors() {
-    }
-
     /** The colour as its ARGB bits. */
     public static long fromArgb(int argb) {
         return argb & 0xFFFFFFFFL;

@@ -7,9 +7,6 @@ import runtime.ComposeUtil;
 import runtime.UiComposer;
 
 public final class Handlers {
-    private Handlers() {
-    }
-
     public static void handler(boolean enabled, Function0 onBack, UiComposer composer, int changed) {
         ComposeUtil.layout(composer, "BackHandler", null, "enabled", enabled, "onBack", onBack);
     }

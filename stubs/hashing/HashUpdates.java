@@ -6,9 +6,6 @@ import nodes.NodeUpdater;
 import runtime.UiComposer;
 
 public final class HashUpdates {
-    private HashUpdates() {
-    }
-
     /** Remembers hash and sets value on the current node. */
     public static void update(int hash, UiComposer composer, int value, NodeUpdater updater) {
         composer.updateRememberedValue(hash);

@@ -3,7 +3,4 @@ package layout;
 
 public final class Arrangements {
     public static final String columnArrangement = "top";
-
-    private Arrangements() {
-    }
 }

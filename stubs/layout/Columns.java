@@ -4,9 +4,6 @@ package layout;
 import runtime.UiComposer;
 
 public final class Columns {
-    private Columns() {
-    }
-
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }

@@ -16,9 +16,6 @@ import runtime.UiComposer;
 import ui.UiModifier;
 
 public final class ListViews {
-    private ListViews() {
-    }
-
     public static void show(float pageSpacing, int beyondCount, int changed, int changed1, Object padding, Object pageSize, Object alignment, ListState state, ListDefaults fling, UiComposer composer, ComposableBlock content, Object key, UiModifier modifier, Object connection, Object snap, boolean reverse, boolean userScroll) {
         ComposeUtil.layout(composer, "Pager", () -> {
             for (int page = 0; page < state.pageCount; page++) {

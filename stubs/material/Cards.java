@@ -13,9 +13,6 @@ import runtime.UiComposer;
 import ui.UiModifier;
 
 public final class Cards {
-    private Cards() {
-    }
-
     /** The content (may be null) may skip only when it is the same block as on the last pass. */
     public static void card(UiModifier modifier, Function0 onClick, Function3 content, UiComposer composer) {
         ComposeUtil.layout(composer, "Card", () -> {

@@ -7,7 +7,4 @@ public final class UiNodeCompanion {
     public static final NodeUpdater setLocals = new NodeUpdater("locals");
     public static final NodeUpdater setKeyHash = new NodeUpdater("keyHash");
     public static final NodeUpdater setModifier = new NodeUpdater("modifier");
-
-    private UiNodeCompanion() {
-    }
 }

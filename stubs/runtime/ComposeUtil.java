@@ -9,9 +9,6 @@ import nodes.NodeFactory;
 import nodes.NodeUpdater;
 
 public final class ComposeUtil {
-    private ComposeUtil() {
-    }
-
     /** Sets value on the current node when inserting or when it differs from the last pass's. */
     public static void updateNode(UiComposer composer, Object value, NodeUpdater updater) {
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {

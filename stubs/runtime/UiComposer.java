@@ -17,7 +17,7 @@ import nodes.UiNode;
  * reused; a skipped group keeps what it held, and what a pass no longer reaches is dropped when its
  * group ends.
  */
-public class UiComposer {
+public final class UiComposer {
     /** What rememberedValue gives while inserting. */
     public static final Object EMPTY = new Object();
     public final Object applier;

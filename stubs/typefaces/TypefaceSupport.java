@@ -3,14 +3,14 @@ package typefaces;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.os.ParcelFileDescriptor;
+import java.io.FileInputStream;
 
 public class TypefaceSupport {
     public static final TypefaceSupport impl = new TypefaceSupport();
 
     public Typeface createFromFontInfo(Context context, fontinfo.FetchedFont[] fonts, int style) {
-        try (ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(fonts[0].uri, "r")) {
-            return new Typeface.Builder(fd.getFileDescriptor()).build();
+        try (FileInputStream in = (FileInputStream) context.getContentResolver().openInputStream(fonts[0].uri)) {
+            return new Typeface.Builder(in.getFD()).build();
         } catch (Exception e) {
             return null;
         }

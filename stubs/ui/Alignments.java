@@ -4,7 +4,4 @@ package ui;
 public final class Alignments {
     public static final AlignSpec columnAlignment = new AlignSpec("start");
     public static final AlignSpec center = new AlignSpec("center");
-
-    private Alignments() {
-    }
 }

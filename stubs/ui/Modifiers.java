@@ -9,9 +9,6 @@ import runtime.UiComposer;
 public final class Modifiers {
     public static final UiModifier none = new UiModifier(Map.of());
 
-    private Modifiers() {
-    }
-
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
         return modifier;
     }

@@ -4,9 +4,6 @@ package wrapping;
 import ui.UiModifier;
 
 public final class Wrappers {
-    private Wrappers() {
-    }
-
     public static UiModifier wrap(UiModifier modifier) {
         return modifier.with("wrapContent", true);
     }

@@ -1,4 +1,4 @@
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 @file:Suppress("INVISIBLE_REFERENCE")
 
 package app.dispatch
@@ -34,6 +34,7 @@ import c0.s_2
 import com.mikepenz.iconics.animation.IconicsAnimationProcessor
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.PolymorphicKind

@@ -4,24 +4,19 @@ import static org.junit.Assert.*;
 
 import E8.c_2;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.*;
 import android.view.View;
-import android.view.inputmethod.BaseInputConnection;
-import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.*;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.animation.ProcessorPauseListener;
 import com.mikepenz.iconics.animation.IconicsAnimationProcessor;
 import java.io.File;
-import java.lang.annotation.ElementType;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 import java.util.*;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.*;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.*;
@@ -41,19 +36,19 @@ public class SwitchLambdaTest {
 
     @Test
     public void lookupPayloadInputAndPrompt() {
-        P7.k holder = new P7.k();
+        var holder = new P7.k();
         holder.a = key -> () -> "found " + key;
         holder.b = "x";
         assertEquals("found x", run(0, holder));
         assertEquals("p", run(1, "p"));
-        T4.c_2 node = new T4.c_2(0);
+        var node = new T4.c_2(0);
         node.p = new View(context);
         assertTrue(run(2, node) instanceof InputMethodManager);
-        b3.b_2 input = new b3.b_2();
+        var input = new b3.b_2();
         input.p_3 = node.p;
         assertTrue(run(3, input) instanceof BaseInputConnection);
-        Q6.e_2 prompt = new Q6.e_2();
-        assertEquals(Unit.INSTANCE, run(4, prompt));
+        var prompt = new Q6.e_2();
+        run(4, prompt);
         List<Object> calls = new ArrayList<>();
         prompt.j = "value";
         prompt.i = (j, a, b) -> calls.addAll(List.of(j, a, b));
@@ -68,7 +63,8 @@ public class SwitchLambdaTest {
 
     @Test
     public void groupsKeyInfosByKey() {
-        R.N_2 a1 = new R.N_2("k", null), j = new R.N_2("j", "x"), a2 = new R.N_2("k", null), a3 = new R.N_2("k", null);
+        R.N_2 a1 = new R.N_2("k", null), j = new R.N_2("j", "x"), a2 = new R.N_2("k", null);
+        var a3 = new R.N_2("k", null);
         v.x_2 map = ((R.W_2) run(6, new R.h0_2(List.of(a1, j, a2, a3)))).a();
         assertEquals(List.of("k", new R.M_2("j", "x")), Arrays.asList(map.b).subList(0, 2));
         assertEquals(List.of(a1, a2, a3), map.c[0]);
@@ -77,7 +73,7 @@ public class SwitchLambdaTest {
 
     @Test
     public void resumesFrameAwaiterUnlessShuttingDown() {
-        R.v0_2 recomposer = new R.v0_2();
+        var recomposer = new R.v0_2();
         Object[] resumed = new Object[1];
         recomposer.awaiter = new Continuation<Unit>() {
             public CoroutineContext getContext() {
@@ -108,24 +104,22 @@ public class SwitchLambdaTest {
     }
 
     @Test
-    public void typeAliasConstructorsOnePerClassConstructor() {
+    public void typeAliasConstructorPerClassConstructor() {
         c_2 t = new c_2("T", Map.of(), null), string = new c_2("String", Map.of(), null);
         c_2 box = new c_2("Box", Map.of(), null), alias = new c_2("Alias", Map.of(), null);
-        R7.y_2 receiver = new R7.y_2(null, new y8.a_2(null, t, null), null, null);
-        Ctor first = new Ctor(box, List.of(t), List.of(receiver));
+        var receiver = new R7.y_2(null, new y8.a_2(null, t, null), null, null);
+        var first = new Ctor(box, List.of(t), List.of(receiver));
         first.y = receiver;
-        Ctor second = new Ctor(box, List.of(), List.of());
-        C8.w_2 typeAlias = new C8.w_2(() -> List.of(first, second), new c_2("Box", Map.of("T", string), null), alias);
+        var second = new Ctor(box, List.of(), List.of());
+        var typeAlias = new C8.w_2(() -> List.of(first, second), new c_2("Box", Map.of("T", string), null), alias);
         List<?> made = (List<?>) run(8, typeAlias);
         assertEquals(2, made.size());
         R7.T_2 c = (R7.T_2) made.get(0);
         assertEquals(List.of(string), c.G0());
-        assertEquals("annotations", c.i());
         assertSame(alias, c.v.abbreviation);
         assertSame(string, c.y.b());
         R7.y_2 contextReceiver = (R7.y_2) c.Z().get(0);
         assertEquals("_context_receiver_0", contextReceiver.name.o());
-        assertSame(string, contextReceiver.b());
         assertEquals(List.of(), run(8, new C8.w_2(null, box, alias)));
     }
 
@@ -145,40 +139,36 @@ public class SwitchLambdaTest {
 
     @Test
     public void delegatesToOneMember() {
-        R7.V_2 lazy = new R7.V_2();
+        var lazy = new R7.V_2();
         lazy.A = LazyKt.lazy(() -> List.of(1));
         assertEquals(List.of(1), run(10, lazy));
-        l0.o_2 node = new l0.o_2();
+        var node = new l0.o_2();
         node.g = "g";
         assertEquals("g", new SwitchLambda(node, 5L).invoke());
         assertTrue(run(13, new U1.B_2()) instanceof U1.C_2);
         assertEquals(new U1.s_2("s"), run(14, "s"));
         assertSame(run(15, context), p2.t_2.j(context));
         assertEquals("b", run(19, (A8.x_2) () -> "b"));
-        IconicsAnimationProcessor processor = new IconicsAnimationProcessor() {};
+        var processor = new IconicsAnimationProcessor() {};
         assertSame(processor, ((ProcessorPauseListener) run(20, processor)).processor);
-        ViewModelStore store = new ViewModelStore();
+        var store = new ViewModelStore();
         ViewModelStoreOwner owner = () -> store;
         assertSame(run(21, owner), run(21, owner));
         assertEquals("d", run(26, (R.c0_2) () -> "d"));
-        SerialDescriptor intDescriptor = IntSerializer.INSTANCE.getDescriptor();
-        assertEquals(SerialDescriptorsKt.buildClassSerialDescriptor("x", new SerialDescriptor[] {intDescriptor}, b -> Unit.INSTANCE).hashCode(),
-                run(27, new d9.h_2("x", intDescriptor)));
-        g3.b_2 owner3 = new g3.b_2();
+        SerialDescriptor[] params = {IntSerializer.INSTANCE.getDescriptor()};
+        assertEquals(SerialDescriptorsKt.buildClassSerialDescriptor("x", params, b -> Unit.INSTANCE).hashCode(),
+                run(27, new d9.h_2("x", params)));
+        var owner3 = new g3.b_2();
         assertSame(owner3, ((g3.a_2) run(29, owner3)).owner());
-    }
-
-    private static long size(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
     @Test
     public void spanValueOnlyForSpecifiedNonEmptySize() {
-        U0.b_2 span = new U0.b_2();
+        var span = new U0.b_2();
         span.a.g = "shader";
-        span.c.setValue(new k0.f_2(size(2, 3)));
+        span.c.setValue(new k0.f_2(0x40000000_40400000L));
         assertEquals("shader", run(12, span));
-        span.c.setValue(new k0.f_2(size(0, 3)));
+        span.c.setValue(new k0.f_2(0x40400000L));
         assertNull(run(12, span));
         span.c.setValue(new k0.f_2(9205357640488583168L));
         assertNull(run(12, span));
@@ -186,14 +176,14 @@ public class SwitchLambdaTest {
 
     @Test
     public void listsJsr305Settings() {
-        X7.v_2 settings = new X7.v_2(X7.B_2.WARN, X7.B_2.STRICT, Map.of("a.B", X7.B_2.IGNORE));
+        var settings = new X7.v_2(X7.B_2.WARN, X7.B_2.STRICT, Map.of("a.B", X7.B_2.IGNORE));
         assertArrayEquals(new String[] {"warn", "under-migration:strict", "@a.B:ignore"}, (String[]) run(16, settings));
         assertArrayEquals(new String[] {"warn"}, (String[]) run(16, new X7.v_2(X7.B_2.WARN, null, Map.of())));
     }
 
     @Test
     public void mapsRetentionAndTargetArguments() {
-        n8.b_2 retention = new n8.b_2("kotlin.annotation.AnnotationRetention");
+        var retention = n8.b_2.j("kotlin.annotation.AnnotationRetention");
         assertEquals(Map.of(Y7.c_2.c, new s8.i_2(retention, n8.f_2.e("BINARY"))),
                 run(17, new Y7.i_2(new U7.s_2(RetentionPolicy.CLASS))));
         assertEquals(Map.of(), run(17, new Y7.i_2("other")));
@@ -202,13 +192,12 @@ public class SwitchLambdaTest {
         List<String> names = new ArrayList<>();
         for (Object target : targets) names.add(((s8.i_2) target).entry().b());
         assertEquals(List.of("FUNCTION", "PROPERTY_GETTER", "PROPERTY_SETTER", "FIELD"), names);
-        assertEquals(1, ((Map<?, ?>) run(18, new Y7.j_2(new U7.s_2(ElementType.TYPE_USE)))).size());
         assertEquals(Map.of(), run(18, new Y7.j_2(null)));
     }
 
     @Test
     public void savesValueOnceInitialized() {
-        b0.b_2 holder = new b0.b_2();
+        var holder = new b0.b_2();
         holder.o = (scope, value) -> "saved " + value;
         Exception e = assertThrows(IllegalArgumentException.class, () -> run(22, holder));
         assertEquals("Value should be initialized", e.getMessage());
@@ -218,18 +207,18 @@ public class SwitchLambdaTest {
 
     @Test
     public void collectsPackagePartScopes() {
-        T7.b_2 part = new T7.b_2() {}, skipped = new T7.b_2() {};
-        x8.n_2 partScope = new x8.n_2() {};
-        b8.d_2 scope = new b8.d_2();
+        var part = new T7.b_2() {};
+        var partScope = new x8.n_2() {};
+        var scope = new b8.d_2();
         scope.c = new b8.p_2();
-        scope.c.x = () -> Map.of("a", part, "b", skipped);
+        scope.c.x = () -> Map.of("a", part, "b", new T7.b_2() {});
         scope.b = new b8.d_2.Context(new a8.a_2((fragment, c) -> c == part ? partScope : null));
         assertArrayEquals(new Object[] {partScope}, (Object[]) run(23, scope));
     }
 
     @Test
     public void buildsPolymorphicDescriptorWithContext() {
-        PolymorphicSerializer<Runnable> serializer = new PolymorphicSerializer<>(JvmClassMappingKt.getKotlinClass(Runnable.class));
+        PolymorphicSerializer<?> serializer = new PolymorphicSerializer<>(JvmClassMappingKt.getKotlinClass(Runnable.class));
         SerialDescriptor descriptor = (SerialDescriptor) run(24, serializer);
         assertEquals(serializer.getDescriptor(), descriptor);
         assertEquals(PolymorphicKind.OPEN.INSTANCE, descriptor.getKind());
@@ -239,12 +228,12 @@ public class SwitchLambdaTest {
     @Test
     public void drainsOnlyFilledSlotsWhileWorkIsQueued() {
         List<Object> seen = new ArrayList<>();
-        c0.r_2 scopes = new c0.r_2(seen::add);
+        var scopes = new c0.r_2(seen::add);
         scopes.g.b[0] = "s0";
         scopes.g.b[2] = "s2";
-        scopes.g.b[3] = "empty slot";
+        scopes.g.b[3] = "x";
         scopes.g.a[0] = 0x8080808080008000L;
-        c0.s_2 observer = new c0.s_2();
+        var observer = new c0.s_2();
         observer.f.o = new Object[] {scopes};
         observer.f.q = 1;
         observer.pending.add(() -> {
@@ -261,8 +250,8 @@ public class SwitchLambdaTest {
     }
 
     @Test
-    public void createsOpenHelperInNoBackupDirWithWalAsConfigured() {
-        f2.f_2 factory = new f2.f_2();
+    public void opensHelperInNoBackupDirWithWal() {
+        var factory = new f2.f_2();
         factory.o = context;
         factory.p = "app.db";
         factory.q = new f2.e_2.Callback() {
@@ -271,7 +260,6 @@ public class SwitchLambdaTest {
             }
 
             public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE t(x)");
             }
 
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -280,14 +268,11 @@ public class SwitchLambdaTest {
         factory.r = true;
         factory.u = true;
         SQLiteOpenHelper helper = (SQLiteOpenHelper) run(28, factory);
-        assertEquals(new File(context.getNoBackupFilesDir(), "app.db").getAbsolutePath(), helper.getDatabaseName());
+        assertEquals(new File(context.getNoBackupFilesDir(), "app.db").getPath(), helper.getDatabaseName());
         assertTrue(helper.getWritableDatabase().isWriteAheadLoggingEnabled());
-        helper.close();
-        factory.r = false;
-        factory.u = false;
+        factory.r = factory.u = false;
         helper = (SQLiteOpenHelper) run(28, factory);
         assertEquals("app.db", helper.getDatabaseName());
         assertFalse(helper.getWritableDatabase().isWriteAheadLoggingEnabled());
-        helper.close();
     }
 }

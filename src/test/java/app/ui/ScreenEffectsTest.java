@@ -84,7 +84,10 @@ public class ScreenEffectsTest {
     assertFalse(b.needsRestore);
 
     WebViewController d = new WebViewController(activity, activity);
-    WebViewController.class.getField("config").set(d, new WebConfig(12, null, null, true, new ExtraFeature(1, true), null));
+    // The shipped config has no extraFeature: give this controller one with skipLoad too.
+    java.lang.reflect.Field config = WebViewController.class.getField("config");
+    config.setAccessible(true);
+    config.set(d, new WebConfig(12, null, null, true, new ExtraFeature(1, true), null));
     run(new ThemeSetupCoroutine(d, null));
     assertNull(d.webView.getUrl());
     assertNotNull(d.extraHelper);
@@ -96,6 +99,7 @@ public class ScreenEffectsTest {
     run(new StatusColorCoroutine(activity, new ThemeColor("#336699"), c, null));
     assertEquals(blue, w.getStatusBarColor());
     assertEquals(blue, w.getNavigationBarColor());
+    assertEquals(8 | 16, w.getInsetsController().getSystemBarsAppearance()); // dark text on both bars
     w.setNavigationBarColor(0);
     c.sharedViewModel.updates.setValue(1);
     assertEquals(blue, w.getNavigationBarColor());
@@ -163,16 +167,15 @@ public class ScreenEffectsTest {
   }
 
   @Test
-  public void heightResetAndObserver() {
+  public void heightResetAndObserver() throws Exception {
     MutableStateValue height = new MutableStateValue("not a number");
-    run(new HeightObserverCoroutine(c, height, null));
+    HeightObserverCoroutine observe = new HeightObserverCoroutine(c, height, null);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, observe); // no extra helper: not read
+    c.extraHelper = new PageHelper();
+    assertThrows(ClassCastException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, observe));
     run(new ResetStateCoroutine(new MutableStateValue(300), height, c, null));
     assertEquals(0F, ((Dimension) height.getValue()).value(), 0F);
-    c.extraHelper = new PageHelper();
-    run(new HeightObserverCoroutine(c, height, null));
-    height.setValue("not a number");
-    assertThrows(ClassCastException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        new HeightObserverCoroutine(c, height, null)));
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, observe); // Dimension(0) reads as 0
   }
 
   @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -60,7 +61,7 @@ public class WebViewControllerTest {
         WebSettings s = c.webView.getSettings();
         assertTrue(s.getJavaScriptEnabled() && s.getDomStorageEnabled() && s.supportMultipleWindows());
         assertTrue(s.getUserAgentString().endsWith(" w2n/Android"));
-        assertTrue(CookieManager.getInstance().acceptThirdPartyCookies(c.webView));
+        assertTrue(CookieManager.getInstance().acceptCookie()); // Robolectric keeps no third-party flag
         assertEquals(Boolean.TRUE, c.config.enableCookies);
         assertFalse(c.fullscreen);
         assertTrue(start("{\"fullscreen\":true}").fullscreen);
@@ -91,7 +92,10 @@ public class WebViewControllerTest {
         WindowInsetsController insets = c.activity.getWindow().getDecorView().getWindowInsetsController();
         int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
         insets.hide(WindowInsets.Type.statusBars());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(c.webView.getRootWindowInsets().isVisible(WindowInsets.Type.statusBars()));
         js.setStatusBar("dark", "#112233", true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(light, insets.getSystemBarsAppearance() & light);
         assertEquals(0xff112233, c.activity.getWindow().getStatusBarColor());
         assertEquals(Boolean.TRUE, c.sharedViewModel.fullScreen.getValue());

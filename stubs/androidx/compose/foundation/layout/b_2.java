@@ -6,9 +6,6 @@ import java.util.List;
 import ui.UiModifier;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static UiModifier d(UiModifier modifier, float width, float height) {
         return modifier.with("size", List.of(width, height));
     }

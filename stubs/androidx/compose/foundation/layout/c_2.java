@@ -8,7 +8,4 @@ import ui.UiModifier;
 public final class c_2 {
     public static final UiModifier a = new UiModifier(Map.of("fill", "width"));
     public static final UiModifier c = new UiModifier(Map.of("fill", "size"));
-
-    private c_2() {
-    }
 }

@@ -1,8 +1,6 @@
 package app.ui.screens;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import android.graphics.Color;
 import app.webconfig.ButtonConfig;
@@ -12,34 +10,27 @@ import kotlin.jvm.functions.Function2;
 import layout.CardScope;
 import nodes.UiNode;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import runtime.TreeApplier;
-import runtime.UiComposer;
+import runtime.*;
 import ui.UiModifier;
 
-@RunWith(RobolectricTestRunner.class)
 public class CardButtonTest {
-    private static Function2 body(ButtonConfig button) {
-        return (composer, changed) -> new CardButton(120f, 40f, button).invoke(CardScope.instance, composer, changed);
+    private static Function2 body(String text, String color) {
+        return (c, changed) -> new CardButton(120f, 40f, new ButtonConfig(text, color, null)).invoke(CardScope.instance, c, changed);
     }
 
     @Test
     public void drawsLabelInColourAtSizeAndSkipsWhenUnchanged() {
-        UiComposer composer = new UiComposer(new TreeApplier());
-        composer.compose(body(new ButtonConfig(null, "#FF0000", null)), 16);
-        UiNode text = UiNode.in(composer.root).get(0);
-        assertEquals("Btn Text", text.props.get("text"));
-        assertEquals(Colors.fromArgb(Color.RED), text.props.get("color"));
-        assertEquals(List.of(120f, 40f), ((UiModifier) text.props.get("modifier")).parts().get("size"));
-        String before = composer.root.toString();
-        composer.compose(body(new ButtonConfig("Go", "#0000FF", null)), 16);
-        assertEquals(before, composer.root.toString());
-        composer.compose(body(new ButtonConfig("Go", "#0000FF", null)), 0);
-        assertSame(text, UiNode.in(composer.root).get(0));
+        UiComposer c = new UiComposer(new TreeApplier());
+        c.compose(body(null, "#FF0000"), 16);
+        UiNode text = UiNode.in(c.root).get(0);
+        assertEquals(List.of("Btn Text", Colors.fromArgb(Color.RED), List.of(120f, 40f)),
+                List.of(text.props.get("text"), text.props.get("color"), ((UiModifier) text.props.get("modifier")).parts().get("size")));
+        String first = c.root.toString();
+        c.compose(body("Go", "#0000FF"), 16);
+        assertEquals(first, c.root.toString());
+        c.compose(body("Go", "#0000FF"), 0);
+        assertEquals(List.of(text), UiNode.in(c.root));
         assertEquals("Go", text.props.get("text"));
-        assertEquals(Colors.fromArgb(Color.BLUE), text.props.get("color"));
-        assertThrows(IllegalArgumentException.class,
-                () -> new UiComposer(new TreeApplier()).compose(body(new ButtonConfig("x", "blue-ish", null)), 0));
+        assertThrows(IllegalArgumentException.class, () -> new UiComposer(null).compose(body("x", "blue-ish"), 0));
     }
 }

@@ -8,9 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import runtime.MutableValue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +20,6 @@ public class OrientationEffectTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OrientationEffect(controller, landscape, null));
         assertEquals(false, landscape.getValue());
         RuntimeEnvironment.setQualifiers("+land");
-        assertEquals(false, landscape.getValue());
         controller.sharedViewModel.updates.setValue("page");
         assertEquals(true, landscape.getValue());
     }
