@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's annotation argument readers.
+// Stand-in for kotlin-reflect's annotation argument readers (an array argument is a list of entry names).
 package javaannotations;
 
 import annotated.AnnotationModel;
@@ -11,12 +11,6 @@ public final class AnnotationArguments {
     return annotation.arguments.get(name);
   }
   public static ArrayList enumValueNames(Object argument, boolean onlyValue) {
-    ArrayList names = new ArrayList();
-    if (argument instanceof Collection) {
-      names.addAll((Collection) argument);
-    } else {
-      names.add(argument);
-    }
-    return names;
+    return new ArrayList((Collection) argument);
   }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Compose's PagerState: how many pages the pager has.
+// Stand-in for Compose's PagerState (the pager's state that ResolveFunction scrolls): its page count.
 package lists;
 
-public final class ListState implements ScrollableState {
+import pager.PagerModel;
+
+public final class ListState extends PagerModel implements ScrollableState {
     public final int pageCount;
 
     public ListState(int pageCount) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's DefaultPagerState.
 package pager;
 
-public final class PagerModel extends PagerBase {
+public class PagerModel extends PagerBase {
 }
