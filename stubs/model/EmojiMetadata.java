@@ -2,11 +2,9 @@
 package model;
 
 public final class EmojiMetadata {
-    public final android.graphics.Typeface typeface;
     public final java.nio.ByteBuffer metadata;
 
     public EmojiMetadata(android.graphics.Typeface typeface, java.nio.ByteBuffer metadata) {
-        this.typeface = typeface;
         this.metadata = metadata;
     }
 }

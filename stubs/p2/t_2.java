@@ -5,14 +5,8 @@ import android.content.Context;
 
 public class t_2 {
     private static t_2 instance;
-    public final Context context;
-
-    private t_2(Context context) {
-        this.context = context;
-    }
-
     public static synchronized t_2 j(Context context) {
-        if (instance == null) instance = new t_2(context.getApplicationContext());
+        if (instance == null) instance = new t_2();
         return instance;
     }
 }

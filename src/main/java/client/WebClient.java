@@ -7,11 +7,6 @@ import web.WebViewState;
 
 /** Page-navigation client of the controller's WebView; shares its WebViewState with the ChromeClient. */
 public final class WebClient extends WebViewClient {
-    public final WebViewController controller;
-    public final WebViewState state;
-
     public WebClient(WebViewController controller, WebViewState state) {
-        this.controller = controller;
-        this.state = state;
     }
 }

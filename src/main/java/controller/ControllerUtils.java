@@ -8,9 +8,6 @@ import state.StateValue;
 
 /** Small helpers the screen effects share: reading a state as an int, restoring the page. */
 public final class ControllerUtils {
-    private ControllerUtils() {
-    }
-
     public static int readInt(StateValue state) {
         return ((Number) state.getValue()).intValue();
     }

@@ -17,9 +17,6 @@ import ui.UiModifier;
 
 /** Clickable list sections. */
 public final class Sections {
-    private Sections() {
-    }
-
     /**
      * A section of the scope's item holding block's content with the given alignment: a click hands
      * the item's index to onClick, a long click to contentCallback (none when null). Restartable.

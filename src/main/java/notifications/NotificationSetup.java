@@ -8,9 +8,6 @@ import app.webconfig.WebViewController;
 
 /** Asks for the notification permission, which exists from API 33 on. */
 public final class NotificationSetup {
-    private NotificationSetup() {
-    }
-
     public static void requestPermission(WebViewController controller) {
         if (Build.VERSION.SDK_INT >= 33) {
             // No result handler reads the request code.

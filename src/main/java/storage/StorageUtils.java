@@ -8,9 +8,6 @@ import java.nio.charset.StandardCharsets;
 
 /** Reads the config the app ships. */
 public final class StorageUtils {
-    private StorageUtils() {
-    }
-
     /** The text of the asset config.json, or null when the app has none. */
     public static String readConfigJson(Context context) {
         try (InputStream in = context.getAssets().open("config.json")) {

@@ -8,9 +8,6 @@ import android.view.WindowInsetsController;
 
 /** Paints the status (top) and navigation (bottom) bars from colour strings such as "#d0021b". */
 public final class SystemBars {
-    private SystemBars() {
-    }
-
     /** All four at once: text colour and bar colour of both bars. */
     public static void paint(Activity activity, String text, String bar) {
         setTopBarTextColor(activity, text);

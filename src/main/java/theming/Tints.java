@@ -8,9 +8,6 @@ import theme.SystemBars;
 
 /** Tints parts of an activity's window with a colour string such as "#FFFFFF". */
 public final class Tints {
-    private Tints() {
-    }
-
     public static void tintStatusBar(Activity activity, String color) {
         SystemBars.setTopBarColor(activity, color);
     }

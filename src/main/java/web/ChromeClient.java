@@ -6,11 +6,6 @@ import app.webconfig.WebViewController;
 
 /** Chrome client of the controller's WebView; shares its WebViewState with the WebClient. */
 public final class ChromeClient extends WebChromeClient {
-    public final WebViewController controller;
-    public final WebViewState state;
-
     public ChromeClient(WebViewController controller, WebViewState state) {
-        this.controller = controller;
-        this.state = state;
     }
 }

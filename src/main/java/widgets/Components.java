@@ -39,9 +39,6 @@ import ui.UiModifier;
 
 /** Widgets of the native screens: button cards, the header bar and the item list. */
 public final class Components {
-    private Components() {
-    }
-
     /** A card with the button's label; a click hands the button to onClick. Restartable. */
     public static void buttonSection(UiModifier modifier, ButtonConfig button, float spacing, Function1 onClick, UiComposer composer, int changed, int changedFlags) {
         composer.startRestartGroup(-1201432157);

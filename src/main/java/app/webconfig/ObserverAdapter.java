@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Lifecycle observer that hands each value it is given to its callback. */
 public final class ObserverAdapter implements Observer {
-    public final int kind;
     public final Function1 callback;
 
     public ObserverAdapter(int kind, Function1 callback) {
-        this.kind = kind;
         this.callback = callback;
     }
 
