@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat's MetadataRepo: a typeface and its metadata.
+// Stand-in for EmojiCompat's MetadataRepo, built from a typeface and its metadata.
 package model;
 
 public final class EmojiMetadata {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk per-process instance (p2.t_2): j makes it once, for the app context.
+// Stand-in for a shrunk per-process instance (p2.t_2): j makes it once per process.
 package p2;
 
 import android.content.Context;
