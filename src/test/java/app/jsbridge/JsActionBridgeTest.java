@@ -19,6 +19,7 @@ public class JsActionBridgeTest {
     @Test
     public void pageMessagesRunActions() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity).getNextStartedActivity(); // the start's notification permission request
         assertTrue(shadowOf(activity.controller.webView).getJavascriptInterface("JsActionBridge") instanceof JsActionBridge);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         WebView popup = new WebView(activity);

@@ -4,10 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.Insets;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.view.Window;
+import android.view.WindowInsets;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -27,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import state.MutableStateValue;
 import unit.Dimension;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,11 +109,10 @@ public class ScreenEffectsTest {
   }
 
   @Test
-  public void swipeRefreshFollowsState() throws Exception {
+  public void pullToRefreshReloadsAndStopsSpinner() throws Exception {
     SwipeRefreshLayout l = c.refreshLayout;
     java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
     listener.setAccessible(true);
-    run(new SwipeRefreshCoroutine(c, new MutableStateValue(true), null));
     assertTrue(l.isEnabled());
     l.setRefreshing(true);
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(l)).onRefresh();
@@ -123,72 +121,45 @@ public class ScreenEffectsTest {
     assertFalse(l.canChildScrollUp());
     c.webView.scrollTo(0, 50);
     assertTrue(l.canChildScrollUp());
-
-    run(new SwipeRefreshCoroutine(c, new MutableStateValue(false), null));
-    assertFalse(l.isEnabled());
-    l.setRefreshing(true);
-    ((SwipeRefreshLayout.OnRefreshListener) listener.get(l)).onRefresh();
-    assertEquals(1, shadowOf(c.webView).getReloadInvocations());
-    assertFalse(l.isRefreshing());
   }
 
-  @Test
-  public void scrollEnabledOnlyWithUrl() {
-    c.refreshLayout.setEnabled(false);
-    run(new ScrollEnabledCoroutine(c, null));
-    assertTrue(c.refreshLayout.isEnabled());
-    WebViewController fresh = new WebViewController(activity, activity);
-    run(new ScrollEnabledCoroutine(fresh, null));
-    assertFalse(fresh.refreshLayout.isEnabled());
+  private void insets(int ime) {
+    c.rootLayout.dispatchApplyWindowInsets(new WindowInsets.Builder()
+        .setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, ime)).build());
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test
   public void keyboardScrollsFocusedElementIntoView() {
-    MutableStateValue scroll = new MutableStateValue(200);
-    MutableStateValue height = new MutableStateValue(0);
-    run(new ActiveElementCoroutine(scroll, height, c, null));
+    insets(150); // at 200 px or less no script runs
     assertNull(shadowOf(c.webView).getLastEvaluatedJavascriptCallback());
-    scroll.setValue(300);
-    run(new ActiveElementCoroutine(scroll, height, c, null));
+    insets(700);
+    assertTrue(shadowOf(c.webView).getLastEvaluatedJavascript().contains("document.activeElement"));
     ValueCallback cb = shadowOf(c.webView).getLastEvaluatedJavascriptCallback();
-    c.metrics.topInset = new Dimension(40);
-    for (String r : new String[] {"-1", "null", "abc", "460"}) {
+    for (String r : new String[] {"-1", "null", "abc", "400"}) {
       cb.onReceiveValue(r);
     }
     assertEquals(0, c.webView.getScrollY());
-    cb.onReceiveValue("480");
-    assertEquals(300, c.webView.getScrollY());
-    height.setValue(300);
-    cb.onReceiveValue("480");
-    height.setValue(0);
-    c.webView.setVisibility(View.INVISIBLE);
-    cb.onReceiveValue("480");
-    assertEquals(300, c.webView.getScrollY());
+    cb.onReceiveValue("600");
+    assertEquals(700, c.webView.getScrollY());
+    activity.heightState.setValue(700);
+    cb.onReceiveValue("600"); // height equal to the inset: no scroll
+    activity.heightState.setValue(0);
+    c.webView.setVisibility(android.view.View.INVISIBLE);
+    cb.onReceiveValue("600"); // a hidden WebView is not scrolled
+    assertEquals(700, c.webView.getScrollY());
+    insets(0);
+    assertEquals(0F, ((Dimension) activity.heightState.getValue()).value(), 0F);
   }
 
   @Test
-  public void heightResetAndObserver() throws Exception {
-    MutableStateValue height = new MutableStateValue("not a number");
-    HeightObserverCoroutine observe = new HeightObserverCoroutine(c, height, null);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, observe); // no extra helper: not read
-    c.extraHelper = new PageHelper();
-    assertThrows(ClassCastException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, observe));
-    run(new ResetStateCoroutine(new MutableStateValue(300), height, c, null));
-    assertEquals(0F, ((Dimension) height.getValue()).value(), 0F);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, observe); // Dimension(0) reads as 0
-  }
-
-  @Test
-  public void notificationPermissionAskedWhileNotGranted() {
-    ShadowActivity sa = shadowOf(activity);
-    run(new NotificationPermissionCoroutine(c, null));
-    ShadowActivity.PermissionsRequest first = sa.getLastRequestedPermission();
-    assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"}, first.requestedPermissions);
-    PageHelper helper = c.notificationHelper;
-    assertNotNull(helper);
-    shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-    run(new NotificationPermissionCoroutine(c, null));
-    assertSame(first, sa.getLastRequestedPermission());
-    assertSame(helper, c.notificationHelper);
+  public void notificationPermissionAskedOnceAtStart() {
+    String post = "android.permission.POST_NOTIFICATIONS";
+    assertArrayEquals(new String[] {post}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    assertNotNull(c.notificationHelper);
+    shadowOf(activity.getApplication()).grantPermissions(post);
+    MainActivity granted = Robolectric.buildActivity(MainActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shadowOf(granted).getLastRequestedPermission());
   }
 }

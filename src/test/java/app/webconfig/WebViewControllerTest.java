@@ -71,7 +71,10 @@ public class WebViewControllerTest {
     public void homePageLoadsUnlessSkipped() {
         WebViewController c = start("asset");
         assertEquals(c.homeUrl, shadowOf(c.webView).getLastLoadedUrl());
-        assertNull(shadowOf(start("{\"skipLoad\":true}").webView).getLastLoadedUrl());
+        assertTrue(c.refreshLayout.isEnabled()); // pull-to-refresh once the home page was asked for
+        WebViewController skipped = start("{\"skipLoad\":true}");
+        assertNull(shadowOf(skipped.webView).getLastLoadedUrl());
+        assertFalse(skipped.refreshLayout.isEnabled());
     }
 
     @Test
