@@ -32,7 +32,7 @@ class JsActionBridge(
         when {
             // Unknown actions, and OPEN_IN_CUSTOM_TAB without a "url" field, fall through and do
             // nothing.
-            action == "BACK" -> {
+            action == "BACK" -> activity.runOnUiThread {
                 (activity.window.decorView as ViewGroup).removeView(webView)
                 listener.onBackPressed()
             }

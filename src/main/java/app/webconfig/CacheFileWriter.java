@@ -51,9 +51,9 @@ public final class CacheFileWriter extends SuspendLambda implements Function2<Ob
             if (!result.getCanonicalPath().startsWith(basePath)) {
                 return null;
             }
-            FileOutputStream fos = new FileOutputStream(result);
-            fos.write(this.data);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(result)) {
+                fos.write(this.data);
+            }
         } catch (IOException io) {
             io.printStackTrace();
             result = null;

@@ -209,7 +209,7 @@ public final class WebViewController {
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
             settings.setCacheMode(-1);
 
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             settings.setPluginState(WebSettings.PluginState.ON);
             settings.setMediaPlaybackRequiresUserGesture(false);
 
@@ -229,11 +229,11 @@ public final class WebViewController {
 
             settings.setUserAgentString(settings.getUserAgentString() + " w2n/Android");
             CookieManager cookieManager = CookieManager.getInstance();
-            cookieManager.setAcceptCookie(true);
+            cookieManager.setAcceptCookie(false);
             if (this.config != null && this.config.enableCookies != null && Intrinsics.areEqual(this.config.enableCookies, Boolean.TRUE)) {
-                cookieManager.acceptCookie();
+                cookieManager.setAcceptCookie(true);
             }
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, true);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
             settings.setSupportMultipleWindows(true);

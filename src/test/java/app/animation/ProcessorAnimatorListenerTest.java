@@ -30,6 +30,8 @@ public class ProcessorAnimatorListenerTest {
     listener.onAnimationRepeat(a);
     listener.onAnimationCancel(a);
     listener.onAnimationEnd(a, true);
+    listener.onAnimationStart(a);
+    listener.onAnimationEnd(a);
     ProcessorPauseListener pauseListener = new ProcessorPauseListener(processor);
     pauseListener.onAnimationPause(a);
     pauseListener.onAnimationResume(a);
@@ -41,6 +43,6 @@ public class ProcessorAnimatorListenerTest {
     assertEquals(List.of(), fireAll());
     processor.listeners = processor.pauseListeners = List.of(recorder("A"), recorder("B"));
     assertEquals(List.of("StartA", "StartB", "RepeatA", "RepeatB", "CancelA", "CancelB",
-        "EndA", "EndB", "PauseA", "PauseB", "ResumeA", "ResumeB"), fireAll());
+        "EndA", "EndB", "StartA", "StartB", "EndA", "EndB", "PauseA", "PauseB", "ResumeA", "ResumeB"), fireAll());
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.activity.OnBackPressedCallback;
@@ -42,7 +43,17 @@ public class JsActionBridgeTest {
         assertEquals("https://a.example/", intent.getDataString());
         assertTrue(popup.getParent() == decor && !told[0]);
 
-        bridge.handleMessage("{\"action\":\"BACK\"}");
+        Thread binder = new Thread(() -> { // page script calls in on a WebView binder thread
+            try {
+                bridge.handleMessage("{\"action\":\"BACK\"}");
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle(); // lays the popup out
+        binder.start();
+        binder.join();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(popup.getParent());
         assertTrue(told[0]);
         assertThrows(JSONException.class, () -> bridge.handleMessage("not json"));

@@ -61,6 +61,7 @@ public class WebViewControllerTest {
         WebSettings s = c.webView.getSettings();
         assertTrue(s.getJavaScriptEnabled() && s.getDomStorageEnabled() && s.supportMultipleWindows());
         assertTrue(s.getUserAgentString().endsWith(" w2n/Android"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, s.getMixedContentMode()); // no HTTP in HTTPS pages
         assertTrue(CookieManager.getInstance().acceptCookie()); // Robolectric keeps no third-party flag
         assertEquals(Boolean.TRUE, c.config.enableCookies);
         assertFalse(c.fullscreen);
