@@ -14,9 +14,9 @@ public final class SerialExecutorTask implements Runnable {
 
   public final int kind;
 
-  public SerialExecutorTask(Runnable runnable, int i) {
-    this.kind = i;
-    this.task = runnable;
+  public SerialExecutorTask(Runnable task, int kind) {
+    this.kind = kind;
+    this.task = task;
   }
 
   @Override

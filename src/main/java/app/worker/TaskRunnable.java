@@ -158,20 +158,20 @@ public final class TaskRunnable implements Runnable {
 
             EmojiMetadata metadataRepo;
             try {
-                int i = TraceState.level;
+                int traceLevel = TraceState.level;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                Typeface typenav = TypefaceSupport.impl.createFromFontInfo(loaderCallback.context,
+                Typeface typeface = TypefaceSupport.impl.createFromFontInfo(loaderCallback.context,
                         new FetchedFont[]{fontsResult}, 0);
                 final MappedByteBuffer mappedByteBuffer =
                         FileMapping.mmap(loaderCallback.context, fontsResult.uri);
                 // Both the mapped file and the typeface are required; either being null fails the
                 // load.
-                if (mappedByteBuffer == null || typenav == null) {
+                if (mappedByteBuffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new EmojiMetadata(typenav, MetadataReader.read(mappedByteBuffer));
+                    metadataRepo = new EmojiMetadata(typeface, MetadataReader.read(mappedByteBuffer));
                 } finally {
                     Trace.endSection();
                 }
@@ -402,11 +402,11 @@ public final class TaskRunnable implements Runnable {
             case 16: {
                 androidx.lifecycle.J_2 owner = (androidx.lifecycle.J_2) target;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                int counter = owner.p;
+                int resumedCounter = owner.p;
                 androidx.lifecycle.LifecycleRegistry registry = owner.t;
                 // ON_PAUSE is sent only when the counter is zero at run time, and ON_STOP only
                 // after a pause and with the other counter also zero.
-                if (counter == 0) {
+                if (resumedCounter == 0) {
                     owner.q = true;
                     registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }

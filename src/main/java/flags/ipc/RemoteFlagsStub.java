@@ -35,7 +35,7 @@ public abstract class RemoteFlagsStub extends Binder implements IInterface {
 
     // The cast fails with ClassCastException for any subclass that is not a FlagProviderStub.
     FlagProvider flagProvider = (FlagProviderStub) this;
-    boolean val = false;
+    boolean defaultValue = false;
     switch(code) {
       case 1:
         // Code 1 carries one binder; a null binder passes a null wrapper to init.
@@ -53,36 +53,36 @@ public abstract class RemoteFlagsStub extends Binder implements IInterface {
         reply.writeNoException();
         break;
       case 2:
-        String string2 = data.readString();
+        String name = data.readString();
         int marker = ParcelHelper.marker;
         // Booleans travel as ints: any nonzero value reads as true, so the default is true unless
         // the caller wrote 0.
         if (data.readInt() != 0) {
-          val = true;
+          defaultValue = true;
         }
         // Read order must match the writer exactly: name, default, then the trailing int.
-        boolean result2 = flagProvider.getBooleanFlagValue(string2, val, data.readInt());
+        boolean booleanValue = flagProvider.getBooleanFlagValue(name, defaultValue, data.readInt());
         reply.writeNoException();
         // Written back as 1 or 0 so the caller can apply the same nonzero test.
-        reply.writeInt(result2 ? 1 : 0);
+        reply.writeInt(booleanValue ? 1 : 0);
         break;
 
       case 3:
-        int result3 = flagProvider.getIntFlagValue(data.readString(), data.readInt(), data.readInt());
+        int intValue = flagProvider.getIntFlagValue(data.readString(), data.readInt(), data.readInt());
         reply.writeNoException();
-        reply.writeInt(result3);
+        reply.writeInt(intValue);
         break;
 
       case 4:
-        long result4 = flagProvider.getLongFlagValue(data.readString(), data.readLong(), data.readInt());
+        long longValue = flagProvider.getLongFlagValue(data.readString(), data.readLong(), data.readInt());
         reply.writeNoException();
-        reply.writeLong(result4);
+        reply.writeLong(longValue);
         break;
 
       case 5:
-        String result5 = flagProvider.getStringFlagValue(data.readString(), data.readString(), data.readInt());
+        String stringValue = flagProvider.getStringFlagValue(data.readString(), data.readString(), data.readInt());
         reply.writeNoException();
-        reply.writeString(result5);
+        reply.writeString(stringValue);
         break;
 
       // Unknown codes return false so Binder reports the transaction as not handled.
