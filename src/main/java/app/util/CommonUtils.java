@@ -24,12 +24,11 @@ public abstract class CommonUtils {
       appVersion = String.valueOf(packageInfo.versionCode);
     } catch (PackageManager.NameNotFoundException e) {
       String message = "Exception thrown when trying to get app version ".concat(e.toString());
-      LogConfig logger = LOGGER;
       // Level 6 is Log.ERROR, so the message is built and logged only when that tag allows errors.
-      if (Log.isLoggable((String) logger.tag, 6)) {
-        String tag = (String) logger.prefix;
-        if (tag != null) {
-          message = tag.concat(message);
+      if (Log.isLoggable(LOGGER.tag, 6)) {
+        String prefix = LOGGER.prefix;
+        if (prefix != null) {
+          message = prefix.concat(message);
         }
         Log.e("CommonUtils", message);
       }

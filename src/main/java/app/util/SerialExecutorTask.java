@@ -32,7 +32,7 @@ public final class SerialExecutorTask implements Runnable {
       default:
       {
         // Queue the task; only the first caller on this thread drains the queue.
-        Deque<Runnable> deque = (Deque<Runnable>) SerialExecutor.taskQueue.get();
+        Deque<Runnable> deque = SerialExecutor.taskQueue.get();
         // Any kind but 0 needs a queue set earlier on this thread, or this check fails.
         Intrinsics.checkNotNull(deque);
         Runnable current = this.task;
@@ -47,7 +47,7 @@ public final class SerialExecutorTask implements Runnable {
           // Remove only after the run, so nested adds still see a size above 1 and don't drain
           // again.
           deque.removeFirst();
-          current = (Runnable) deque.peekFirst();
+          current = deque.peekFirst();
         } while (current != null);
         break;
       }

@@ -44,8 +44,6 @@ import listenable.ListenableResult;
 
 import listeners.ConstraintListener;
 
-import model.WorkProcessor;
-
 import overlay.OverlayHost;
 import overlay.OverlayPlacement;
 
@@ -88,7 +86,6 @@ public final class DispatchRunnable implements Runnable {
                     if (worker.q) {
                         SettableResult future = worker.r;
                         Intrinsics.checkNotNullExpressionValue(future, "future");
-                        String tag = WorkerLogTag.TAG;
                         future.set(new RetryResult());
                     } else {
                         // Otherwise the outer future mirrors the delegate's own result.
@@ -188,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(launcher, "this$0");
                 WorkToken token = (WorkToken) argument;
                 Intrinsics.checkNotNullParameter(token, "$token");
-                ((WorkProcessor) launcher.processor).stopWork(token, 3);
+                launcher.processor.stopWork(token, 3);
                 return;
             }
             case 10: {
@@ -197,12 +194,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                List listeners = (List) target;
+                List<ConstraintListener> listeners = (List<ConstraintListener>) target;
                 Intrinsics.checkNotNullParameter(listeners, "$listenersList");
                 ConstraintTracker tracker = (ConstraintTracker) argument;
                 Intrinsics.checkNotNullParameter(tracker, "this$0");
                 // Every listener receives the same tracker state read at each call.
-                for (ConstraintListener listener : (List<ConstraintListener>) listeners) {
+                for (ConstraintListener listener : listeners) {
                     listener.onConstraintChanged(tracker.state);
                 }
                 return;

@@ -90,8 +90,6 @@ import refresh.RefreshTask;
 
 import richtext.AnnotatedText;
 
-import runners.TaskRunner;
-
 import semantics.SemanticsConfig;
 import semantics.SemanticsKey;
 import semantics.SemanticsProps;
@@ -102,8 +100,6 @@ import sheets.SettlingTracker;
 import streams.StreamTasks;
 
 import strings.TextJoin;
-
-import taskexecutor.WorkTaskExecutor;
 
 import tracing.TraceState;
 
@@ -233,8 +229,7 @@ public final class TaskRunnable implements Runnable {
                                 ConstraintTrackers trackers = workManager.trackers;
                                 Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                                 ConstraintsChecker checker = new ConstraintsChecker(trackers);
-                                CoroutineDispatcher dispatcher =
-                                        ((WorkTaskExecutor) workManager.taskExecutor).coroutineDispatcher;
+                                CoroutineDispatcher dispatcher = workManager.taskExecutor.coroutineDispatcher;
                                 Intrinsics.checkNotNullExpressionValue(dispatcher,
                                         "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
                                 Job job = ConstraintListening.listen(checker, workRecord, dispatcher, worker);
@@ -348,7 +343,7 @@ public final class TaskRunnable implements Runnable {
                 SettlingTracker tracker = (SettlingTracker) target;
                 // Cleared first so settleTo can post a new settle step.
                 tracker.settlingPosted = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
+                SideSheetBehavior behavior = tracker.behavior;
                 DragHelper dragHelper = behavior.i;
                 // Keeps settling while the drag helper reports motion; otherwise a state still at
                 // 2 is finalized to the target state.
@@ -494,7 +489,7 @@ public final class TaskRunnable implements Runnable {
                                         // unconditionally; a known node reports only when the
                                         // first text entry changed.
                                         if (previous == null) {
-                                            for (Map.Entry entry : (Iterable<Map.Entry>) config) {
+                                            for (Map.Entry entry : config) {
                                                 Object entryKey = entry.getKey();
                                                 SemanticsKey textKey = SemanticsProps.text;
                                                 if (Intrinsics.areEqual(entryKey, textKey)) {
@@ -505,7 +500,7 @@ public final class TaskRunnable implements Runnable {
                                                 }
                                             }
                                         } else {
-                                            for (Map.Entry entry : (Iterable<Map.Entry>) config) {
+                                            for (Map.Entry entry : config) {
                                                 SemanticsKey entryKey = (SemanticsKey) entry.getKey();
                                                 SemanticsKey textKey = SemanticsProps.text;
                                                 if (Intrinsics.areEqual(entryKey, textKey)) {
@@ -595,7 +590,7 @@ public final class TaskRunnable implements Runnable {
                 WorkQueue workQueue = (WorkQueue) target;
                 // Type 8 is dispatched through TypedRunnable, not through this class.
                 TypedRunnable task = new TypedRunnable(8, workQueue);
-                ((TaskRunner) workQueue.runner).submit(task);
+                workQueue.runner.submit(task);
                 return;
             }
             case 26:
