@@ -24,8 +24,8 @@ public abstract class CommonUtils {
       appVersion = String.valueOf(packageInfo.versionCode);
     } catch (PackageManager.NameNotFoundException e) {
       String message = "Exception thrown when trying to get app version ".concat(e.toString());
-      // Level 6 is Log.ERROR, so the message is built and logged only when that tag allows errors.
-      if (Log.isLoggable(LOGGER.tag, 6)) {
+      // The message is built and logged only when that tag allows errors.
+      if (Log.isLoggable(LOGGER.tag, Log.ERROR)) {
         String prefix = LOGGER.prefix;
         if (prefix != null) {
           message = prefix.concat(message);

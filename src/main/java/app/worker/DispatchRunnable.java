@@ -136,8 +136,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 // From API 28 an async handler on the main looper is used.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper())
-                        : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                        ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is 1000, so the delay is 5000 to 5999 ms.
                 int delay = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new ProfileTask((Context) argument, 0), delay + 5000);

@@ -6,12 +6,15 @@ import activity.DrawnReportExecutor;
 import actions.DeferredAction;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.provider.FontsContractCompat;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -142,13 +145,13 @@ public final class TaskRunnable implements Runnable {
         try {
             final FetchedFont fontsResult = loaderCallback.fetchFont();
             final int resultCode = fontsResult.resultCode;
-            if (resultCode == 2) {
+            if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                 // Only passes through the lock; the failure is reported below.
                 synchronized (loaderCallback.lock) {
                 }
             }
-            // Any non-zero code, including 2, ends in onFailed through the catch below.
-            if (resultCode != 0) {
+            // Any code but OK, including FONT_UNAVAILABLE, ends in onFailed through the catch below.
+            if (resultCode != FontsContractCompat.Columns.RESULT_CODE_OK) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
 
@@ -252,7 +255,7 @@ public final class TaskRunnable implements Runnable {
                                         String tag = WorkerLogTag.TAG;
                                         String message = TextJoin.join("Delegated worker ", className,
                                                 " threw exception in startWork.");
-                                        if (logger.level <= 3) {
+                                        if (logger.level <= Log.DEBUG) {
                                             Log.d(tag, message, throwable);
                                         }
                                         synchronized (worker.p) {
@@ -308,9 +311,8 @@ public final class TaskRunnable implements Runnable {
                 view.hoverExitReceived = false;
                 MotionEvent event = view.previousMotionEvent;
                 Intrinsics.checkNotNull(event);
-                // Action 10 is ACTION_HOVER_EXIT; the stored event must still be that exit before
-                // it is replayed.
-                if (event.getActionMasked() != 10) {
+                // The stored event must still be the hover exit before it is replayed.
+                if (event.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
                     throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
                 }
                 view.sendMotionEvent(event);
@@ -599,7 +601,8 @@ public final class TaskRunnable implements Runnable {
             default: {
                 // Default covers every type above 26; the target must be a View.
                 View view = (View) target;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .showSoftInput(view, 0);
                 return;
             }
         }

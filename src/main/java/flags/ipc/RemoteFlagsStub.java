@@ -25,7 +25,7 @@ public abstract class RemoteFlagsStub extends Binder implements IInterface {
   @Override
   public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     // Codes above the user range are handled by Binder itself.
-    if (code > 0xffffff) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       if (super.onTransact(code, data, reply, flags)) {
         return true;
       }
