@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public class HostActivity extends android.app.Activity implements LifecycleOwner {
-    public static int staticFlags;
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public Lifecycle getLifecycle() { return lifecycle; }
 }

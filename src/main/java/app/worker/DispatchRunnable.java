@@ -148,7 +148,6 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) argument;
                 Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
-                int staticFlags = HostActivity.staticFlags;
                 BackInvokerObserver observer = new BackInvokerObserver(dispatcher, activity);
                 activity.lifecycle.addObserver(observer);
                 return;
@@ -189,7 +188,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 10: {
-                int serviceFlag = JobInfoSchedulerService.o;
                 ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                 return;
             }

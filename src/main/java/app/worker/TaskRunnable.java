@@ -69,7 +69,6 @@ import jobs.PendingJob;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutnode.LayoutFlag;
 
 import listenable.ListenableResult;
 
@@ -104,7 +103,6 @@ import streams.StreamTasks;
 
 import strings.TextJoin;
 
-import tracing.TraceState;
 
 import trackers.ConstraintTrackers;
 
@@ -157,7 +155,6 @@ public final class TaskRunnable implements Runnable {
 
             EmojiMetadata metadataRepo;
             try {
-                int traceLevel = TraceState.level;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Typeface typeface = TypefaceSupport.impl.createFromFontInfo(loaderCallback.context,
                         new FetchedFont[]{fontsResult}, 0);
@@ -323,7 +320,6 @@ public final class TaskRunnable implements Runnable {
                 Trace.beginSection("measureAndLayout");
                 try {
                     ComposeHostView view = bridge.view;
-                    int layoutFlag = LayoutFlag.value;
                     view.measureAndLayout(true);
                 } finally {
                     Trace.endSection();
@@ -443,7 +439,6 @@ public final class TaskRunnable implements Runnable {
             case 23: {
                 ContentCaptureBridge capture = (ContentCaptureBridge) target;
                 if (capture.isEnabled()) {
-                    int layoutFlag = LayoutFlag.value;
                     ComposeHostView view = capture.view;
                     view.measureAndLayout(true);
                     capture.sendDisappearEvents(view.getSemanticsOwner().getRoot(), capture.previousRoot);

@@ -54,7 +54,6 @@ public abstract class RemoteFlagsStub extends Binder implements IInterface {
         break;
       case 2:
         String name = data.readString();
-        int marker = ParcelHelper.marker;
         // Booleans travel as ints: any nonzero value reads as true, so the default is true unless
         // the caller wrote 0.
         if (data.readInt() != 0) {
