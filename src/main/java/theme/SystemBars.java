@@ -36,8 +36,8 @@ public final class SystemBars {
 
     // Dark text is the bars' "light" look; a light text colour clears it.
     private static void setDarkText(Activity activity, String color, int appearance, int flag) {
-        int c = Color.parseColor(color);
-        boolean dark = 299 * Color.red(c) + 587 * Color.green(c) + 114 * Color.blue(c) < 128000;
+        int rgb = Color.parseColor(color);
+        boolean dark = 299 * Color.red(rgb) + 587 * Color.green(rgb) + 114 * Color.blue(rgb) < 128000;
         if (Build.VERSION.SDK_INT >= 30) {
             activity.getWindow().getInsetsController().setSystemBarsAppearance(dark ? appearance : 0, appearance);
         } else {

@@ -84,8 +84,8 @@ public final class Components {
     public static void itemList(List items, Function1 onItemClick, UiComposer composer, int changed) {
         composer.startReplaceGroup(1727396120);
         int force = composer.changed(items) ? 1 : 0;
-        ComposableBlock itemLabel = ComposableBlocks.rememberBlock(-66251227, composer, (scope, c, flags) -> {
-            label(((ButtonConfig) items.get(((ItemScope) scope).index())).text, (UiComposer) c);
+        ComposableBlock itemLabel = ComposableBlocks.rememberBlock(-66251227, composer, (scope, itemComposer, flags) -> {
+            label(((ButtonConfig) items.get(((ItemScope) scope).index())).text, (UiComposer) itemComposer);
             return Unit.INSTANCE;
         });
         for (int i = 0; i < items.size(); i++) {
