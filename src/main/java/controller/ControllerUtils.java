@@ -1,7 +1,5 @@
 package controller;
 
-import android.os.Bundle;
-
 import app.webconfig.WebViewController;
 
 import state.StateValue;
@@ -14,9 +12,8 @@ public final class ControllerUtils {
 
     /** Restores the WebView from the saved state, or reopens the last page when there is none. */
     public static void restoreState(WebViewController controller) {
-        Bundle saved = controller.savedState;
-        if (saved != null) {
-            controller.webView.restoreState(saved);
+        if (controller.savedState != null) {
+            controller.webView.restoreState(controller.savedState);
         } else if (controller.lastUrl != null) {
             controller.webView.loadUrl(controller.lastUrl);
         }

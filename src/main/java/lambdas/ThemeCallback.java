@@ -21,8 +21,7 @@ public final class ThemeCallback implements Function1 {
 
     @Override
     public Object invoke(Object update) {
-        String color = this.themeColor.color;
-        SystemBars.paint(this.activity, color, color);
+        SystemBars.paint(this.activity, this.themeColor.color, this.themeColor.color);
         return Unit.INSTANCE;
     }
 }
