@@ -9,7 +9,7 @@ import app.webconfig.WebViewController;
 /** Asks for the notification permission, which exists from API 33 on. */
 public final class NotificationSetup {
     public static void requestPermission(WebViewController controller) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // No result handler reads the request code.
             ActivityCompat.requestPermissions(controller.activity,
                     new String[] {"android.permission.POST_NOTIFICATIONS"}, 0);

@@ -38,7 +38,7 @@ public final class SystemBars {
     private static void setDarkText(Activity activity, String color, int appearance, int flag) {
         int rgb = Color.parseColor(color);
         boolean dark = 299 * Color.red(rgb) + 587 * Color.green(rgb) + 114 * Color.blue(rgb) < 128000;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.getWindow().getInsetsController().setSystemBarsAppearance(dark ? appearance : 0, appearance);
         } else {
             View decor = activity.getWindow().getDecorView();
