@@ -10,8 +10,8 @@ import app.webconfig.WebViewController;
 public final class g_2 implements SwipeRefreshLayout.OnChildScrollUpCallback {
     private final WebViewController owner;
 
-    public g_2(WebViewController webViewController) {
-        this.owner = webViewController;
+    public g_2(WebViewController owner) {
+        this.owner = owner;
     }
 
     @Override
