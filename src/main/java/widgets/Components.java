@@ -52,18 +52,18 @@ public final class Components {
     }
 
     /**
-     * The card of button while enabled is TRUE and list still holds it; a click hands extra (its
-     * index) to onClick. The controller only rides along for re-runs. Restartable.
+     * The card of button while enabled is TRUE and list still holds it; a click hands its index to
+     * onClick. The controller only rides along for re-runs. Restartable.
      */
-    public static void conditionalContent(WebViewController controller, List list, Boolean enabled, ButtonConfig button, Function1 onClick, Integer extra, UiComposer composer, int changed) {
+    public static void conditionalContent(WebViewController controller, List list, Boolean enabled, ButtonConfig button, Function1 onClick, Integer index, UiComposer composer, int changed) {
         composer.startRestartGroup(1480297340);
-        boolean dirty = composer.changed(list) | composer.changed(enabled) | composer.changed(button) | composer.changed(onClick) | composer.changed(extra);
+        boolean dirty = composer.changed(list) | composer.changed(enabled) | composer.changed(button) | composer.changed(onClick) | composer.changed(index);
         if ((changed & 1) == 0 && !dirty && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else if (Boolean.TRUE.equals(enabled) && list.contains(button)) {
-            buttonSection(c_2.a, button, 8.0f, clicked -> onClick.invoke(extra), composer, 0, 0);
+            buttonSection(c_2.a, button, 8.0f, clicked -> onClick.invoke(index), composer, 0, 0);
         }
-        composer.endRestartGroup(new ConditionalContent(controller, list, enabled, button, onClick, extra, changed));
+        composer.endRestartGroup(new ConditionalContent(controller, list, enabled, button, onClick, index, changed));
     }
 
     /** Title, subtitle when given, and one mark of the given shape per page; a mark's click hands its page to onSelect. */
