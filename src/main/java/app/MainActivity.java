@@ -5,6 +5,7 @@ import android.view.WindowInsets;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.launch.ActivityLaunchContinuation;
 import app.ui.ActiveElementCoroutine;
 import app.ui.HeightObserverCoroutine;
 import app.ui.NotificationPermissionCoroutine;
@@ -13,12 +14,15 @@ import app.ui.ScrollEnabledCoroutine;
 import app.ui.SwipeRefreshCoroutine;
 import app.ui.ThemeSetupCoroutine;
 import app.webconfig.WebViewController;
+import configuration.ConfigurationSource;
+import java.util.Locale;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import screen.LanguageSettings;
 import state.MutableStateValue;
 
 /** Launcher: shows the web shell that WebViewController builds and sets its setup and screen effects going. */
@@ -46,8 +50,8 @@ public final class MainActivity extends AppCompatActivity {
             launch(new HeightObserverCoroutine(controller, heightState, null));
             return view.onApplyWindowInsets(insets);
         });
-        controller.configurationSource = new configuration.ConfigurationSource(this);
-        launch(new app.launch.ActivityLaunchContinuation(new screen.LanguageSettings(this, java.util.Locale.getDefault().toLanguageTag()), this, controller, null));
+        controller.configurationSource = new ConfigurationSource(this);
+        launch(new ActivityLaunchContinuation(new LanguageSettings(this, Locale.getDefault().toLanguageTag()), this, controller, null));
     }
 
     private void launch(Function2<Object, Object, Object> block) {
