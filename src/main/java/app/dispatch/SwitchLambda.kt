@@ -7,7 +7,6 @@ import C8.w_2
 import E8.Y_2
 import E8.e0_2
 import P7.k
-import kotlin.annotation.AnnotationRetention as n_2
 import R.M_2
 import R.N_2
 import R.W_2
@@ -27,7 +26,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.P_2
-import androidx.lifecycle.ViewModelStoreOwner as b0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.animation.ProcessorPauseListener
 import c0.r_2
 import c0.s_2
@@ -341,7 +340,7 @@ class SwitchLambda(
             val retention = if (enumArgument != null) {
                 // The lookup runs only for an enum argument; any other argument, or a name that is
                 // not found, yields an empty map.
-                Y7.e_2.b.get(n8.f_2.e(enumArgument.b.name).b()) as n_2?
+                Y7.e_2.b.get(n8.f_2.e(enumArgument.b.name).b()) as AnnotationRetention?
             } else {
                 null
             }
@@ -372,7 +371,7 @@ class SwitchLambda(
             ProcessorPauseListener(payload as IconicsAnimationProcessor)
         }
         21 -> {
-            P_2.j(payload as b0_2)
+            P_2.j(payload as ViewModelStoreOwner)
         }
         22 -> {
             val holder = payload as b0.b_2

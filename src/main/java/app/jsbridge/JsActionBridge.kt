@@ -3,16 +3,16 @@ package app.jsbridge
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
-import androidx.activity.OnBackPressedDispatcher as z_2
-import androidx.appcompat.app.AppCompatActivity as h_2
+import androidx.activity.OnBackPressedDispatcher
+import androidx.appcompat.app.AppCompatActivity
 import org.json.JSONException
 import org.json.JSONObject
 import r9.m_2
 
 class JsActionBridge(
-    val activity: h_2,
+    val activity: AppCompatActivity,
     val webView: View,
-    val listener: z_2
+    val backDispatcher: OnBackPressedDispatcher
 ) {
     /**
      * Runs on a WebView binder thread rather than the main thread, and page script can call it
@@ -34,7 +34,7 @@ class JsActionBridge(
             // nothing.
             action == "BACK" -> activity.runOnUiThread {
                 (activity.window.decorView as ViewGroup).removeView(webView)
-                listener.onBackPressed()
+                backDispatcher.onBackPressed()
             }
             action == "OPEN_IN_CUSTOM_TAB" && json.has("url") -> {
                 val url = json.getString("url")
