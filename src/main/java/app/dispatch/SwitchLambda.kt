@@ -197,7 +197,7 @@ class SwitchLambda(
                 val awaiter = recomposer.y()
                 // Any state at or below ShuttingDown fails the frame request and records the
                 // recomposer's d as the cause.
-                if ((recomposer.r.value as o0_2) <= o0_2.ShuttingDown) {
+                if (recomposer.r.value <= o0_2.ShuttingDown) {
                     throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume").apply {
                         initCause(recomposer.d)
                     }
@@ -295,7 +295,7 @@ class SwitchLambda(
             (payload as V_2).A.value as List<*>
         }
         11 -> {
-            ((payload as I_2) as l0.o_2).g
+            (payload as l0.o_2).g
         }
         12 -> {
             val span = payload as U0.b_2
@@ -330,7 +330,7 @@ class SwitchLambda(
                     add("under-migration:" + migration.o)
                 }
                 for (entry in settings.c.entries) {
-                    add("@" + entry.key + ":" + (entry.value as X7.B_2).o)
+                    add("@" + entry.key + ":" + entry.value.o)
                 }
             }.toTypedArray()
         }
