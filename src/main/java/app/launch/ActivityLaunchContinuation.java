@@ -43,8 +43,7 @@ public final class ActivityLaunchContinuation extends SuspendLambda implements F
 
   @Override
   public final Continuation create(Object value, Continuation completion) {
-    Activity currentActivity = this.activity;
-    return new ActivityLaunchContinuation(this.settings, currentActivity, this.webContainer, completion);
+    return new ActivityLaunchContinuation(this.settings, this.activity, this.webContainer, completion);
   }
 
   @Override
