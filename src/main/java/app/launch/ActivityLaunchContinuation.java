@@ -32,18 +32,18 @@ import utils.LanguageUtils;
 public final class ActivityLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final LanguageSettings settings;
   public final Activity activity;
-  public final WebViewController webContainer;
+  public final WebViewController controller;
 
-  public ActivityLaunchContinuation(LanguageSettings settings, Activity activity, WebViewController webContainer, Continuation completion) {
+  public ActivityLaunchContinuation(LanguageSettings settings, Activity activity, WebViewController controller, Continuation completion) {
     super(2, completion);
     this.settings = settings;
     this.activity = activity;
-    this.webContainer = webContainer;
+    this.controller = controller;
   }
 
   @Override
   public final Continuation create(Object value, Continuation completion) {
-    return new ActivityLaunchContinuation(this.settings, this.activity, this.webContainer, completion);
+    return new ActivityLaunchContinuation(this.settings, this.activity, this.controller, completion);
   }
 
   @Override
@@ -63,8 +63,8 @@ public final class ActivityLaunchContinuation extends SuspendLambda implements F
     LanguageUtils.applyToResources(currentActivity, languageTag);
     LanguageUtils.applyToApplication(currentActivity, languageTag);
     LanguageUtils.applyToBaseContext(currentActivity, languageTag);
-    WebViewController container = this.webContainer;
-    ConfigurationSource source = container.configurationSource;
+    WebViewController controller = this.controller;
+    ConfigurationSource source = controller.configurationSource;
     // Without a configuration source or its data, the language is applied once with no observer.
     if (source != null) {
       LiveData configurationData = source.configurationData;
@@ -72,9 +72,9 @@ public final class ActivityLaunchContinuation extends SuspendLambda implements F
         // Apply the same value again on every configuration update.
         ResolveFunction onConfiguration = new ResolveFunction(currentActivity, 0, languageTag);
         ObserverAdapter observer = new ObserverAdapter(7, onConfiguration);
-        // The observer is tied to the container's activity, and its callback is kind 0 of
+        // The observer is tied to the controller's activity, and its callback is kind 0 of
         // ResolveFunction.
-        configurationData.observe(container.appCompatActivity, observer);
+        configurationData.observe(controller.appCompatActivity, observer);
       }
     }
     return Unit.INSTANCE;
