@@ -63,8 +63,7 @@ public final class ActivityLaunchContinuation extends SuspendLambda implements F
     LanguageUtils.applyToResources(currentActivity, languageTag);
     LanguageUtils.applyToApplication(currentActivity, languageTag);
     LanguageUtils.applyToBaseContext(currentActivity, languageTag);
-    WebViewController controller = this.controller;
-    ConfigurationSource source = controller.configurationSource;
+    ConfigurationSource source = this.controller.configurationSource;
     // Without a configuration source or its data, the language is applied once with no observer.
     if (source != null) {
       LiveData configurationData = source.configurationData;
@@ -74,7 +73,7 @@ public final class ActivityLaunchContinuation extends SuspendLambda implements F
         ObserverAdapter observer = new ObserverAdapter(7, onConfiguration);
         // The observer is tied to the controller's activity, and its callback is kind 0 of
         // ResolveFunction.
-        configurationData.observe(controller.appCompatActivity, observer);
+        configurationData.observe(this.controller.appCompatActivity, observer);
       }
     }
     return Unit.INSTANCE;
