@@ -202,13 +202,11 @@ public final Object invoke(Object argument) {
   int dispatchResult = 3;
   ClassDescriptorModel descriptor = null;
   Unit unit = Unit.INSTANCE;
-  Object secondValue = second;
-  Object firstValue = first;
   switch (kind) {
     case 0:
       Configuration configuration = (Configuration) argument;
-      Activity activity = (Activity) firstValue;
-      String languageTag = (String) secondValue;
+      Activity activity = (Activity) first;
+      String languageTag = (String) second;
       // The same tag is applied to the activity, its resources, the application and the base
       // context, in that order.
       LanguageUtils.applyToActivity(activity, languageTag);
@@ -219,20 +217,20 @@ public final Object invoke(Object argument) {
     case 1:
       Identifier accessorName = (Identifier) argument;
       Intrinsics.checkNotNullParameter(accessorName, "accessorName");
-      CallableMember member = (PropertyMember) firstValue;
+      CallableMember member = (PropertyMember) first;
       // The property's own accessor name returns only the property itself; other names return
       // matching functions from the class and its supertypes.
       if (!Intrinsics.areEqual(member.getName(), accessorName)) {
-        JavaClassMemberScope memberScope = (JavaClassMemberScope) secondValue;
+        JavaClassMemberScope memberScope = (JavaClassMemberScope) second;
         return CollectionsKt.plus(JavaClassMemberScope.collectFunctions(memberScope, accessorName), JavaClassMemberScope.collectSupertypeFunctions(memberScope, accessorName));
       }
       return (Collection) CollectionsKt.listOf(member);
     case 2:
       Identifier name = (Identifier) argument;
       Intrinsics.checkNotNullParameter(name, "name");
-      JavaClassMemberScope scope = (JavaClassMemberScope) firstValue;
+      JavaClassMemberScope scope = (JavaClassMemberScope) first;
       boolean isNested = ((Set) scope.nestedClassNames.invoke()).contains(name);
-      ResolutionContext resolutionContext = (ResolutionContext) secondValue;
+      ResolutionContext resolutionContext = (ResolutionContext) second;
       ClassDescriptorModel owner = scope.ownerDescriptor;
       // There are three sources, tried in order: real nested classes loaded by name, generated
       // nested classes, and enum entries. If none matches, the result is null.
@@ -296,8 +294,8 @@ public final Object invoke(Object argument) {
       PackageScope packageScope;
       // The requested id is this package scope's package combined with the request's relative
       // name.
-      ClassRef requestedId = new ClassRef((packageScope = (PackageScope) firstValue).packageFragment.packageName, request.relativeName);
-      ResolutionContext requestContext = (ResolutionContext) secondValue;
+      ClassRef requestedId = new ClassRef((packageScope = (PackageScope) first).packageFragment.packageName, request.relativeName);
+      ResolutionContext requestContext = (ResolutionContext) second;
       ResolutionContext scopeContext = packageScope.context;
       JavaClassModel requestedClass = request.javaClass;
       TaggedValue lookup;
@@ -389,13 +387,13 @@ public final Object invoke(Object argument) {
       return descriptor;
     case 4:
       int intValue = ((Number) argument).intValue();
-      BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollBlock((PagerBase) (PagerModel) secondValue, intValue, null));
+      BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollBlock((PagerBase) (PagerModel) second, intValue, null));
       return unit;
     case 5:
       long packedOffset = ((OffsetBox) argument).packedValue;
-      String url = ((LinkItem) firstValue).url;
+      String url = ((LinkItem) first).url;
       if (url != null) {
-        WebViewController container = (WebViewController) secondValue;
+        WebViewController container = (WebViewController) second;
         if (MiscUtils.shouldLoad(container, url) && container.pageState.isReady()) {
           WebView webView = container.webView;
           if (webView != null) {
@@ -406,7 +404,7 @@ public final Object invoke(Object argument) {
       return unit;
     case 6:
       int index = ((Number) argument).intValue();
-      IndexedQualifiers indexed = (IndexedQualifiers) firstValue;
+      IndexedQualifiers indexed = (IndexedQualifiers) first;
       TypeQualifiers entry;
       if (indexed != null) {
         Map byIndex = indexed.byIndex;
@@ -420,7 +418,7 @@ public final Object invoke(Object argument) {
       // The per-index map wins. Next comes the defaults array within bounds, and a negative or
       // too-large index gives NONE.
       if (index >= 0) {
-        TypeQualifiers[] defaults = (TypeQualifiers[]) secondValue;
+        TypeQualifiers[] defaults = (TypeQualifiers[]) second;
         Intrinsics.checkNotNullParameter(defaults, "<this>");
         if (index <= defaults.length - 1) {
           return defaults[index];
@@ -430,8 +428,8 @@ public final Object invoke(Object argument) {
       return entry;
     case 7:
       Intrinsics.checkNotNullParameter(argument, "$this$extractNullability");
-      TypeHandle type = ((TypeWithQualifiers) secondValue).type;
-      EnhancementContext enhancement = (EnhancementContext) firstValue;
+      TypeHandle type = ((TypeWithQualifiers) second).type;
+      EnhancementContext enhancement = (EnhancementContext) first;
       enhancement.getClass();
       AnnotationModel annotationModel = (AnnotationModel) argument;
       if (annotationModel instanceof JavaAnnotationRef) {
@@ -477,34 +475,34 @@ public final Object invoke(Object argument) {
       return result;
     case 8:
       PlacementArea placementArea = (PlacementArea) argument;
-      Function1 layerBlock = ((LayerModifierNode) secondValue).layerBlock;
-      PlacementArea.placeWithLayer(placementArea, (PlaceableItem) firstValue, layerBlock);
+      Function1 layerBlock = ((LayerModifierNode) second).layerBlock;
+      PlacementArea.placeWithLayer(placementArea, (PlaceableItem) first, layerBlock);
       return unit;
     case 9:
       PlacementArea layerArea = (PlacementArea) argument;
-      LayerBlock graphicsBlock = ((GraphicsLayerNode) secondValue).layerBlock;
-      PlacementArea.placeWithLayer(layerArea, (PlaceableItem) firstValue, graphicsBlock);
+      LayerBlock graphicsBlock = ((GraphicsLayerNode) second).layerBlock;
+      PlacementArea.placeWithLayer(layerArea, (PlaceableItem) first, graphicsBlock);
       return unit;
     case 10:
       PlacementArea offsetArea = (PlacementArea) argument;
-      float zIndex = ((TransitionModifier) secondValue).zIndexState.getFloatValue();
+      float zIndex = ((TransitionModifier) second).zIndexState.getFloatValue();
       offsetArea.getClass();
       // Zero base offset, so the item goes at its apparent offset at the current z-index.
       long zeroOffset = CommonFunctions.packInts(0, 0);
-      PlaceableItem placeable = (PlaceableItem) firstValue;
+      PlaceableItem placeable = (PlaceableItem) first;
       PlacementArea.preparePlacement(offsetArea, placeable);
       placeable.placeAt(IntOffsets.add(zeroOffset, placeable.apparentOffset), zIndex, null);
       return unit;
     case 11:
       TransitionSegment segment = (TransitionSegment) argument;
-      SizeTransformScope transformScope = (SizeTransformScope) firstValue;
+      SizeTransformScope transformScope = (SizeTransformScope) first;
       StateValue initialState = (StateValue) transformScope.targetSizeMap.lookup(segment.getInitialState());
       // A size missing from the map counts as packed 0.
       long initialSize = initialState != null ? ((IntSizeBox) initialState.getValue()).packedValue : 0L;
       Object targetKey = segment.getTargetState();
       StateValue targetState = (StateValue) transformScope.targetSizeMap.lookup(targetKey);
       long targetSize = targetState != null ? ((IntSizeBox) targetState.getValue()).packedValue : 0L;
-      SizeTransformSpec sizeTransform = (SizeTransformSpec) ((TransitionData) secondValue).sizeTransform.getValue();
+      SizeTransformSpec sizeTransform = (SizeTransformSpec) ((TransitionData) second).sizeTransform.getValue();
       if (sizeTransform != null) {
         FiniteSpec spec = (FiniteSpec) sizeTransform.sizeAnimationSpec.invoke(new IntSizeBox(initialSize), new IntSizeBox(targetSize));
         if (spec != null) {
@@ -516,7 +514,7 @@ public final Object invoke(Object argument) {
     case 12:
       MotionEvent motionEvent = (MotionEvent) argument;
       int actionMasked = motionEvent.getActionMasked();
-      TouchInterceptor interceptor = (TouchInterceptor) secondValue;
+      TouchInterceptor interceptor = (TouchInterceptor) second;
       // Action 0 is the down event; only its handler result sets the dispatch state, and later
       // events are just forwarded.
       if (actionMasked == 0) {
@@ -528,7 +526,7 @@ public final Object invoke(Object argument) {
         if (((Boolean) handler.invoke(motionEvent)).booleanValue()) {
           dispatchResult = 2;
         }
-        ((DispatchState) firstValue).state = dispatchResult;
+        ((DispatchState) first).state = dispatchResult;
       } else {
         Function1 touchHandler = interceptor.onTouchEvent;
         if (touchHandler == null) {
@@ -540,46 +538,46 @@ public final Object invoke(Object argument) {
       return unit;
     case 13:
       EffectScope effectScope = (EffectScope) argument;
-      AnimationRegistry registry = (AnimationRegistry) firstValue;
+      AnimationRegistry registry = (AnimationRegistry) first;
       // The entry is registered and a refresh is flagged. The returned action is kind 7 and
       // handles the entry on disposal.
-      registry.animations.append((AnimationEntry) secondValue);
+      registry.animations.append((AnimationEntry) second);
       Boolean bool = Boolean.TRUE;
       registry.refreshPending.setValue(bool);
-      return new DisposeAction(registry, 7, (AnimationEntry) secondValue);
+      return new DisposeAction(registry, 7, (AnimationEntry) second);
     case 14:
       AnimationFrame frame = (AnimationFrame) argument;
       Object value = frame.currentValue.getValue();
-      Object converted = ((Function1) ((MergedHolder) secondValue).mapper).invoke(frame.currentVector);
-      ((Function2) firstValue).invoke(value, converted);
+      Object converted = ((Function1) ((MergedHolder) second).mapper).invoke(frame.currentVector);
+      ((Function2) first).invoke(value, converted);
       return unit;
     case 15:
       EffectScope launchScope = (EffectScope) argument;
       // Starts undispatched, so the transition block begins running in the caller's frame.
-      BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TransitionRunBlock((TransitionModel) secondValue, null));
+      BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TransitionRunBlock((TransitionModel) second, null));
       return new SimpleDisposable(2);
     case 16:
       EffectScope addScope = (EffectScope) argument;
-      TransitionModel parentTransition = (TransitionModel) firstValue;
-      parentTransition.childTransitions.add((TransitionModel) secondValue);
-      return new DisposeAction(parentTransition, 8, (TransitionModel) secondValue);
+      TransitionModel parentTransition = (TransitionModel) first;
+      parentTransition.childTransitions.add((TransitionModel) second);
+      return new DisposeAction(parentTransition, 8, (TransitionModel) second);
     case 17:
       EffectScope removeScope = (EffectScope) argument;
-      return new DisposeAction((TransitionModel) firstValue, 9, (TransitionAnimationEntry) secondValue);
+      return new DisposeAction((TransitionModel) first, 9, (TransitionAnimationEntry) second);
     case 18:
       DrawingScope drawingScope = (DrawingScope) argument;
       drawingScope.drawContent();
       // Content is drawn first so the outline sits on top.
-      DrawHelpers.drawOutline(drawingScope, ((PathHolder) firstValue).path, (BrushModel) secondValue, 0.0f, null, 60);
+      DrawHelpers.drawOutline(drawingScope, ((PathHolder) first).path, (BrushModel) second, 0.0f, null, 60);
       return unit;
     case 19:
       DrawingScope pathScope = (DrawingScope) argument;
       pathScope.drawContent();
-      DrawHelpers.drawOutline(pathScope, (PathModel) firstValue, (BrushModel) secondValue, 0.0f, null, 60);
+      DrawHelpers.drawOutline(pathScope, (PathModel) first, (BrushModel) second, 0.0f, null, 60);
       return unit;
     default:
       Throwable throwable = (Throwable) argument;
-      ((RequestQueue) firstValue).remove((PendingRequest) secondValue);
+      ((RequestQueue) first).remove((PendingRequest) second);
       return unit;
   }
 }
