@@ -77,7 +77,6 @@ import interop.PendingRequest;
 import interop.RequestQueue;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -123,7 +122,6 @@ import nullability.EnhancementContext;
 
 import outcomes.LookupResult;
 
-import pager.PagerBase;
 import pager.PagerModel;
 
 import qualifiers.IndexedQualifiers;
@@ -224,7 +222,7 @@ public final Object invoke(Object argument) {
         JavaClassMemberScope memberScope = (JavaClassMemberScope) second;
         return CollectionsKt.plus(JavaClassMemberScope.collectFunctions(memberScope, accessorName), JavaClassMemberScope.collectSupertypeFunctions(memberScope, accessorName));
       }
-      return (Collection) CollectionsKt.listOf(member);
+      return CollectionsKt.listOf(member);
     case 2:
       Identifier name = (Identifier) argument;
       Intrinsics.checkNotNullParameter(name, "name");
@@ -247,7 +245,7 @@ public final Object invoke(Object argument) {
         String relativeName = StringsKt.replace(nestedId.getRelativeClassName().asString(), '.', '$', false);
         // A root package gives no prefix, so the name is just the relative part.
         String className = !packageName.isRoot() ? packageName.asString() + "." + relativeName : relativeName;
-        Class nestedClass = MiscUtils.tryLoadClass((ClassLoader) classFinder.classLoader, className);
+        Class nestedClass = MiscUtils.tryLoadClass(classFinder.classLoader, className);
         JavaClassModel javaClass;
         if (nestedClass != null) {
           javaClass = new JavaClassModel(nestedClass);
@@ -331,7 +329,7 @@ public final Object invoke(Object argument) {
         if (foundClass != null) {
           // Only CLASS-kind headers are deserialized; any other kind ends as not found, with no
           // fallback to Java.
-          if ((ClassKind) foundClass.header.kind == ClassKind.CLASS) {
+          if (foundClass.header.kind == ClassKind.CLASS) {
             DeserializedComponentsHolder holder = ((JavaComponents) scopeContext.components).deserializedComponents;
             holder.getClass();
             ClassData classData = holder.readClassData(foundClass);
@@ -367,7 +365,7 @@ public final Object invoke(Object argument) {
             Intrinsics.checkNotNullExpressionValue(requestedPackage, "getPackageFqName(...)");
             String requestedRelative = StringsKt.replace(requestedId.getRelativeClassName().asString(), '.', '$', false);
             String fullName = !requestedPackage.isRoot() ? requestedPackage.asString() + "." + requestedRelative : requestedRelative;
-            Class fallbackClass = MiscUtils.tryLoadClass((ClassLoader) finder.classLoader, fullName);
+            Class fallbackClass = MiscUtils.tryLoadClass(finder.classLoader, fullName);
             requestedClass = fallbackClass != null ? new JavaClassModel(fallbackClass) : null;
           }
           QualifiedName classFqName = requestedClass != null ? requestedClass.getQualifiedName() : null;
@@ -387,7 +385,7 @@ public final Object invoke(Object argument) {
       return descriptor;
     case 4:
       int intValue = ((Number) argument).intValue();
-      BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollBlock((PagerBase) (PagerModel) second, intValue, null));
+      BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollBlock((PagerModel) second, intValue, null));
       return unit;
     case 5:
       long packedOffset = ((OffsetBox) argument).packedValue;
