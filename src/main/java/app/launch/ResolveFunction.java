@@ -91,8 +91,6 @@ import javaclasses.JavaFieldModel;
 import javacomponents.AnnotationsModel;
 import javacomponents.JavaComponents;
 
-import javamodel.JavaAnnotationRef;
-
 import kotlinclasses.ReflectedClass;
 import kotlinclasses.SourceRef;
 
@@ -195,7 +193,6 @@ public final class ResolveFunction extends Lambda implements Function1 {
 
 @Override
 public final Object invoke(Object argument) {
-  boolean result = false;
   // Default touch dispatch state, replaced by 2 when the down-event handler consumes the event.
   int dispatchResult = 3;
   ClassDescriptorModel descriptor = null;
@@ -289,10 +286,10 @@ public final Object invoke(Object argument) {
     case 3:
       ClassRequest request = (ClassRequest) argument;
       Intrinsics.checkNotNullParameter(request, "request");
-      PackageScope packageScope;
+      PackageScope packageScope = (PackageScope) first;
       // The requested id is this package scope's package combined with the request's relative
       // name.
-      ClassRef requestedId = new ClassRef((packageScope = (PackageScope) first).packageFragment.packageName, request.relativeName);
+      ClassRef requestedId = new ClassRef(packageScope.packageFragment.packageName, request.relativeName);
       ResolutionContext requestContext = (ResolutionContext) second;
       ResolutionContext scopeContext = packageScope.context;
       JavaClassModel requestedClass = request.javaClass;
@@ -422,17 +419,13 @@ public final Object invoke(Object argument) {
           return defaults[index];
         }
       }
-      entry = TypeQualifiers.NONE;
-      return entry;
+      return TypeQualifiers.NONE;
     case 7:
       Intrinsics.checkNotNullParameter(argument, "$this$extractNullability");
       TypeHandle type = ((TypeWithQualifiers) second).type;
       EnhancementContext enhancement = (EnhancementContext) first;
       enhancement.getClass();
       AnnotationModel annotationModel = (AnnotationModel) argument;
-      if (annotationModel instanceof JavaAnnotationRef) {
-        JavaAnnotationRef javaAnnotation = (JavaAnnotationRef) annotationModel;
-      }
       boolean isLazyJava = annotationModel instanceof LazyJavaAnnotation;
       ResolutionContext enhancementContext = (ResolutionContext) enhancement.context;
       if (isLazyJava) {
@@ -445,7 +438,6 @@ public final Object invoke(Object argument) {
       }
       if (type != null) {
         TypeModel typeModel = (TypeModel) type;
-        Identifier valueName = BuiltinLookup.VALUE_NAME;
         ClassifierModel classifier = typeModel.getConstructor().getDeclaredClassifier();
         // Otherwise the annotation class needs a Target argument that lists "TYPE". A missing or
         // empty target gives false.
@@ -462,15 +454,15 @@ public final Object invoke(Object argument) {
                   return true;
                 }
               }
-              return result;
+              return false;
             }
-            return result;
+            return false;
           }
-          return result;
+          return false;
         }
-        return result;
+        return false;
       }
-      return result;
+      return false;
     case 8:
       PlacementArea placementArea = (PlacementArea) argument;
       Function1 layerBlock = ((LayerModifierNode) second).layerBlock;
@@ -497,8 +489,7 @@ public final Object invoke(Object argument) {
       StateValue initialState = (StateValue) transformScope.targetSizeMap.lookup(segment.getInitialState());
       // A size missing from the map counts as packed 0.
       long initialSize = initialState != null ? ((IntSizeBox) initialState.getValue()).packedValue : 0L;
-      Object targetKey = segment.getTargetState();
-      StateValue targetState = (StateValue) transformScope.targetSizeMap.lookup(targetKey);
+      StateValue targetState = (StateValue) transformScope.targetSizeMap.lookup(segment.getTargetState());
       long targetSize = targetState != null ? ((IntSizeBox) targetState.getValue()).packedValue : 0L;
       SizeTransformSpec sizeTransform = (SizeTransformSpec) ((TransitionData) second).sizeTransform.getValue();
       if (sizeTransform != null) {
@@ -540,8 +531,7 @@ public final Object invoke(Object argument) {
       // The entry is registered and a refresh is flagged. The returned action is kind 7 and
       // handles the entry on disposal.
       registry.animations.append((AnimationEntry) second);
-      Boolean bool = Boolean.TRUE;
-      registry.refreshPending.setValue(bool);
+      registry.refreshPending.setValue(Boolean.TRUE);
       return new DisposeAction(registry, 7, (AnimationEntry) second);
     case 14:
       AnimationFrame frame = (AnimationFrame) argument;
@@ -587,8 +577,7 @@ public final Object invoke(Object argument) {
   public ResolveFunction(Function2 callback) {
     super(1);
     this.kind = 14;
-    MergedHolder function = ConverterDefaults.DEFAULT;
     this.first = callback;
-    this.second = function;
+    this.second = ConverterDefaults.DEFAULT;
   }
 }
