@@ -504,9 +504,9 @@ public final Object invoke(Object argument) {
       MotionEvent motionEvent = (MotionEvent) argument;
       int actionMasked = motionEvent.getActionMasked();
       TouchInterceptor interceptor = (TouchInterceptor) second;
-      // Action 0 is the down event; only its handler result sets the dispatch state, and later
-      // events are just forwarded.
-      if (actionMasked == 0) {
+      // Only the down event's handler result sets the dispatch state, and later events are just
+      // forwarded.
+      if (actionMasked == MotionEvent.ACTION_DOWN) {
         Function1 handler = interceptor.onTouchEvent;
         if (handler == null) {
           Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
