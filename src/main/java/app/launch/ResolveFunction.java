@@ -381,16 +381,16 @@ public final Object invoke(Object argument) {
       }
       return descriptor;
     case 4:
-      int intValue = ((Number) argument).intValue();
-      BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollBlock((PagerModel) second, intValue, null));
+      int page = ((Number) argument).intValue();
+      BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollBlock((PagerModel) second, page, null));
       return unit;
     case 5:
       long packedOffset = ((OffsetBox) argument).packedValue;
       String url = ((LinkItem) first).url;
       if (url != null) {
-        WebViewController container = (WebViewController) second;
-        if (MiscUtils.shouldLoad(container, url) && container.pageState.isReady()) {
-          WebView webView = container.webView;
+        WebViewController controller = (WebViewController) second;
+        if (MiscUtils.shouldLoad(controller, url) && controller.pageState.isReady()) {
+          WebView webView = controller.webView;
           if (webView != null) {
             webView.loadUrl(url);
           }
