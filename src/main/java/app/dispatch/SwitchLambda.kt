@@ -142,7 +142,7 @@ class SwitchLambda(
         }
         1 -> payload
         2 -> {
-            ((payload as T4.c_2).p as View).context.getSystemService("input_method") as InputMethodManager
+            ((payload as T4.c_2).p as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         }
         3 -> {
             BaseInputConnection((payload as b3.b_2).p_3 as View, false)
