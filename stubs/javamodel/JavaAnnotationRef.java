@@ -1,5 +1,0 @@
-// Stand-in for kotlin-reflect's JavaAnnotation.
-package javamodel;
-
-public interface JavaAnnotationRef {
-}
