@@ -28,16 +28,12 @@ public final class StatusBarStyler implements Runnable {
 
     @Override
     public final void run() {
-        JsInterface webAppInterface = this.webAppInterface;
-        String statusBarStyle = this.statusBarStyle;
-        Integer statusBarColor = this.statusBarColor;
-        boolean fullScreen = this.fullScreen;
-        Activity activity = webAppInterface.activity;
+        Activity activity = this.webAppInterface.activity;
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
         // Any style other than "light" or "dark", including null, leaves the icon appearance as it
         // is.
-        if (Intrinsics.areEqual(statusBarStyle, "light")) {
+        if (Intrinsics.areEqual(this.statusBarStyle, "light")) {
             // API 30 and later use the insets controller, older levels the deprecated system UI
             // flags.
             if (Build.VERSION.SDK_INT >= 30) {
@@ -48,31 +44,28 @@ public final class StatusBarStyler implements Runnable {
                     w1.w0_2.k(windowInsetsController);
                 }
             } else {
-                // clear SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-8193));
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
-        } else if (Intrinsics.areEqual(statusBarStyle, "dark")) {
+        } else if (Intrinsics.areEqual(this.statusBarStyle, "dark")) {
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsController windowInsetsController = activity.getWindow().getDecorView().getWindowInsetsController();
                 if (windowInsetsController != null) {
                     w1.w0_2.h(windowInsetsController);
                 }
             } else {
-                // set SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
         // A null colour keeps the window's current status bar colour.
-        if (statusBarColor != null) {
-            window.setStatusBarColor(statusBarColor.intValue());
+        if (this.statusBarColor != null) {
+            window.setStatusBarColor(this.statusBarColor.intValue());
         }
-        WebViewController host = webAppInterface.host;
+        WebViewController host = this.webAppInterface.host;
         // Full screen lets content draw under the status bar; on API 30 and later the view model
         // is told as well.
-        if (fullScreen) {
+        if (this.fullScreen) {
             if (Build.VERSION.SDK_INT <= 29) {
-                // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_LAYOUT_STABLE
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1024 | 256);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             } else {
                 w1.C0_2 insetsController = host.insetsController;
                 if (insetsController != null) {
@@ -83,9 +76,7 @@ public final class StatusBarStyler implements Runnable {
                 host.sharedViewModel.fullScreen.setValue(Boolean.TRUE);
             }
         } else if (Build.VERSION.SDK_INT <= 29) {
-            // -1025 and -257 are the complements of 1024 and 256, undoing exactly the two flags
-            // set for full screen.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-1025) & (-257));
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN & ~View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else {
             host.sharedViewModel.fullScreen.setValue(Boolean.FALSE);
             w1.C0_2 insetsController = host.insetsController;
