@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Companion of WebConfig; supplies its serializer.
  */
 public final class WebConfigCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<WebConfig> serializer() {
         return WebConfigSerializer.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import helpers.ChromeHelper;
 import helpers.LocationHelper;
 import helpers.PermissionRequester;
 import app.jsbridge.JsActionBridge;
+import app.web.R;
 import configuration.ConfigurationSource;
 import js.JsInterface;
 import kotlinx.serialization.json.Json;
@@ -47,7 +48,6 @@ import webinterface.InterfaceHolder;
  */
 public final class WebViewController {
 
-    // ── Activity references ───────────────────────────────────────────────────
     public final AppCompatActivity appCompatActivity;
     public final Activity activity;
     public final Activity context;
@@ -109,7 +109,6 @@ public final class WebViewController {
     public boolean refreshEnabled;
     public boolean backEnabled;
 
-    // ── Screen effects (app.ui) ───────────────────────────────────────────────
     public final ScreenMetrics metrics;
     public final SwipeRefreshLayout refreshLayout;
     public final PendingPage pendingRestore;
@@ -118,8 +117,6 @@ public final class WebViewController {
     public PageHelper pageHelper;
     public PageHelper extraHelper;
     public PageHelper notificationHelper;
-
-
 
     public final LocationHelper getLocationManager() {
         LocationHelper manager = this.locationManager;
@@ -134,20 +131,16 @@ public final class WebViewController {
     public final PermissionRequester permissionRequester;
     public final DownloadHandler downloadHandler;
     public final CallbackHolder messageQueue;
-    // ── RootLayout: full-screen container that holds the inflated WebView layout ──
     public final RootLayout rootLayout;
     public final InterfaceHolder interfaceHolder;
     public final JsInterface jsInterface;
     public final WebViewState webViewState;
 
     public final ScriptLoader scriptLoader;
-    // ── Language and links (app.launch) ──
     public ConfigurationSource configurationSource;
     public final screen.PageState pageState = new screen.PageState(this);
     public final SharedViewModel sharedViewModel;
     public final w1.C0_2 insetsController;
-
-    // ── Init ──────────────────────────────────────────────────────────────────
 
     public WebViewController(Activity activity, AppCompatActivity appCompatActivity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -172,72 +165,66 @@ public final class WebViewController {
         this.actionQueue = new ActionQueue();
         this.firstLoad = true;
 
-
         activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
         this.backEnabled = true;
         this.refreshEnabled = true;
 
-        String webConfig = StorageUtils.readConfigJson(activity);
-        if (webConfig != null) {
-            this.config = (WebConfig) JsonKt.Json(Json.Default, JsonConfigBuilder.INSTANCE).decodeFromString(WebConfig.Companion.serializer(), webConfig);
+        String configJson = StorageUtils.readConfigJson(activity);
+        if (configJson != null) {
+            this.config = JsonKt.Json(Json.Default, JsonConfigBuilder.INSTANCE).decodeFromString(WebConfig.Companion.serializer(), configJson);
         } else {
-
             this.config = null;
         }
 
         this.chromeHelper = new ChromeHelper(this);
 
-        View inflatedView = LayoutInflater.from(activity).inflate(2131492978, null);
-        this.webView = (WebView) inflatedView.findViewById(2131296784);
+        View inflatedView = LayoutInflater.from(activity).inflate(R.layout.activity_web, null);
+        this.webView = inflatedView.findViewById(R.id.webview);
         Intrinsics.checkNotNull(this.webView);
         this.refreshLayout = (SwipeRefreshLayout) this.webView.getParent();
         this.metrics = new ScreenMetrics();
         this.pendingRestore = new PendingPage(this, false);
         this.pendingLoad = new PendingPage(this, true);
 
+        Intrinsics.checkNotNullParameter(this.homeUrl, "url");
 
-            String url = this.homeUrl;
-            Intrinsics.checkNotNullParameter(url, "url");
+        WebSettings settings = this.webView.getSettings();
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
 
-            WebSettings settings = this.webView.getSettings();
-            Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setAllowContentAccess(true);
+        settings.setAllowFileAccess(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
-            settings.setJavaScriptEnabled(true);
-            settings.setDomStorageEnabled(true);
-            settings.setAllowContentAccess(true);
-            settings.setAllowFileAccess(true);
-            settings.setJavaScriptCanOpenWindowsAutomatically(true);
-            settings.setCacheMode(-1);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        settings.setPluginState(WebSettings.PluginState.ON);
+        settings.setMediaPlaybackRequiresUserGesture(false);
 
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
-            settings.setPluginState(WebSettings.PluginState.ON);
-            settings.setMediaPlaybackRequiresUserGesture(false);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
 
-            settings.setUseWideViewPort(true);
-            settings.setLoadWithOverviewMode(true);
-            settings.setBuiltInZoomControls(true);
-            settings.setDisplayZoomControls(false);
+        // shared between the WebViewClient and the WebChromeClient
+        WebViewState webViewState = new WebViewState();
 
-            // shared between the WebViewClient and the WebChromeClient
-            WebViewState proxyWebViewClient = new WebViewState();
+        this.webView.setWebViewClient(new WebClient(this, webViewState));
+        this.webView.setWebChromeClient(new ChromeClient(this, webViewState));
 
-            this.webView.setWebViewClient(new WebClient(this, proxyWebViewClient));
-            this.webView.setWebChromeClient(new ChromeClient(this, proxyWebViewClient));
+        this.webViewState = webViewState;
 
-
-            this.webViewState = proxyWebViewClient;
-
-            settings.setUserAgentString(settings.getUserAgentString() + " w2n/Android");
-            CookieManager cookieManager = CookieManager.getInstance();
-            cookieManager.setAcceptCookie(false);
-            if (this.config != null && this.config.enableCookies != null && Intrinsics.areEqual(this.config.enableCookies, Boolean.TRUE)) {
-                cookieManager.setAcceptCookie(true);
-            }
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
-            CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, true);
-            settings.setJavaScriptCanOpenWindowsAutomatically(true);
-            settings.setSupportMultipleWindows(true);
-
+        settings.setUserAgentString(settings.getUserAgentString() + " w2n/Android");
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(false);
+        if (this.config != null && this.config.enableCookies != null && Intrinsics.areEqual(this.config.enableCookies, Boolean.TRUE)) {
+            cookieManager.setAcceptCookie(true);
+        }
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setSupportMultipleWindows(true);
 
         this.permissionRequester = new PermissionRequester(this.appCompatActivity, this);
         this.downloadHandler = new DownloadHandler();
@@ -245,54 +232,46 @@ public final class WebViewController {
 
         Intrinsics.checkNotNullParameter(this, "dataObject");
 
-            InterfaceHolder holder = new InterfaceHolder();
+        InterfaceHolder holder = new InterfaceHolder();
 
+        holder.controller = this;
 
-            holder.controller = this;
+        holder.context = this.context;
 
-            holder.context = this.context;
+        PermissionRequester requester = this.permissionRequester;
+        holder.permissionLauncher = requester.permissionLauncher;
+        holder.multiplePermissionLauncher = requester.multiplePermissionLauncher;
+        holder.resultLauncher = requester.resultLauncher;
+        holder.settingsLauncher = requester.settingsLauncher;
 
-            PermissionRequester requester = this.permissionRequester;
-            holder.permissionLauncher = requester.permissionLauncher;
-            holder.multiplePermissionLauncher = requester.multiplePermissionLauncher;
-            holder.resultLauncher = requester.resultLauncher;
-            holder.settingsLauncher = requester.settingsLauncher;
+        this.interfaceHolder = holder;
+        this.jsInterface = new JsInterface(this);
+        this.webView.addJavascriptInterface(this.jsInterface, "Android");
+        this.webView.addJavascriptInterface(new JsActionBridge(appCompatActivity, this.webView, appCompatActivity.getOnBackPressedDispatcher()), "JsActionBridge");
 
-            this.interfaceHolder = holder;
-            this.jsInterface = new JsInterface(this);
-            this.webView.addJavascriptInterface(this.jsInterface, "Android");
-            this.webView.addJavascriptInterface(new JsActionBridge(appCompatActivity, this.webView, appCompatActivity.getOnBackPressedDispatcher()), "JsActionBridge");
-
-            new ValueEncoder(this);
+        new ValueEncoder(this);
 
         this.scriptLoader = new ScriptLoader();
         this.sharedViewModel = new SharedViewModel();
         this.insetsController = new w1.C0_2(activity.getWindow().getDecorView().getWindowInsetsController());
 
-        WebConfig config1 = this.config;
-        if (config1 != null) {
-            this.fullscreen = Intrinsics.areEqual(config1.fullscreen, Boolean.TRUE);
+        if (this.config != null) {
+            this.fullscreen = Intrinsics.areEqual(this.config.fullscreen, Boolean.TRUE);
         }
 
-
-        // ── Shared RootLayout wrapper ─────────────────────────────────────────
         // rootLayout gets a generated id, fills its parent and holds the inflated view.
-        RootLayout rootLayout1 = new RootLayout(activity);
-        rootLayout1.setId(View.generateViewId());
-        rootLayout1.getId();
+        RootLayout rootLayout = new RootLayout(activity);
+        rootLayout.setId(View.generateViewId());
+        rootLayout.getId();
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 /* w */ ViewGroup.LayoutParams.MATCH_PARENT,
                 /* h */ ViewGroup.LayoutParams.MATCH_PARENT);
-        rootLayout1.setLayoutParams(layoutParams);
-        this.rootLayout = rootLayout1;
-
-
+        rootLayout.setLayoutParams(layoutParams);
+        this.rootLayout = rootLayout;
 
         this.rootLayout.addView(inflatedView);
     }
-
-    // ── helpers ───────────────────────────────────────────────────────────────
 
     public final void assertInAppPurchaseUtilReady() {
         if (this.inAppPurchaseUtil == null) {
@@ -300,6 +279,5 @@ public final class WebViewController {
             throw null;
         }
     }
-
 
 }
