@@ -31,14 +31,14 @@ public final class AdMobAds {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AdMobAds)) {
+        if (!(other instanceof AdMobAds)) {
             return false;
         }
-        return Intrinsics.areEqual(this.data, ((AdMobAds) obj).data);
+        return Intrinsics.areEqual(this.data, ((AdMobAds) other).data);
     }
 
     @Override

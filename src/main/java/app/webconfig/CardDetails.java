@@ -37,17 +37,12 @@ public final class CardDetails {
 
     @Override
     public String toString() {
-        Integer idValue = this.id;
-        CardAction actionValue = this.action;
-        Card cardValue = this.card;
-        CardSchedule scheduleValue = this.schedule;
-        return "CardDetails(id=" + idValue + ", action=" + actionValue + ", card=" + cardValue + ", schedule=" + scheduleValue + ")";
+        return "CardDetails(id=" + this.id + ", action=" + this.action + ", card=" + this.card + ", schedule=" + this.schedule + ")";
     }
 
     @Override
     public int hashCode() {
-        Integer idValue = this.id;
-        int result = idValue == null ? 0 : idValue.hashCode();
+        int result = this.id == null ? 0 : this.id.hashCode();
         result = result * 31 + (this.action == null ? 0 : this.action.hashCode());
         result = result * 31 + (this.card == null ? 0 : this.card.hashCode());
         result = result * 31 + (this.schedule == null ? 0 : this.schedule.hashCode());

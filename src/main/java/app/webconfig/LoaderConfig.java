@@ -64,22 +64,12 @@ public final class LoaderConfig {
 
     @Override
     public String toString() {
-        String s1 = this.animationSize;
-        String s2 = this.animationShape;
-        String s3 = this.animationBgColor;
-        String s4 = this.type;
-        Double d5 = this.loadPercentOffset;
-        String s6 = this.loaderColor;
-        String s7 = this.bgColor;
-        Boolean b8 = this.enableShadow;
-
-        return "LoaderConfig(animationSize=" + s1 + ", animationShape=" + s2 + ", animationBgColor=" + s3 + ", type=" + s4 + ", loadPercentOffset=" + d5 + ", loaderColor=" + s6 + ", bgColor=" + s7 + ", enableShadow=" + b8 + ")";
+        return "LoaderConfig(animationSize=" + this.animationSize + ", animationShape=" + this.animationShape + ", animationBgColor=" + this.animationBgColor + ", type=" + this.type + ", loadPercentOffset=" + this.loadPercentOffset + ", loaderColor=" + this.loaderColor + ", bgColor=" + this.bgColor + ", enableShadow=" + this.enableShadow + ")";
     }
 
     @Override
     public int hashCode() {
-        String size = this.animationSize;
-        int result = size == null ? 0 : size.hashCode();
+        int result = this.animationSize == null ? 0 : this.animationSize.hashCode();
         result = result * 31 + (this.animationShape == null ? 0 : this.animationShape.hashCode());
         result = result * 31 + (this.animationBgColor == null ? 0 : this.animationBgColor.hashCode());
         result = result * 31 + (this.type == null ? 0 : this.type.hashCode());

@@ -22,14 +22,14 @@ public final class OfferCardData {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof OfferCardData)) {
+        if (!(other instanceof OfferCardData)) {
             return false;
         }
-        return Intrinsics.areEqual(this.data, ((OfferCardData) obj).data);
+        return Intrinsics.areEqual(this.data, ((OfferCardData) other).data);
     }
 
     @Override
