@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class Mapping {
-    public static final MappingSerializerCompanion Companion = new MappingSerializerCompanion();
+    public static final MappingCompanion Companion = new MappingCompanion();
     public final String link;
     public final String type;
 
@@ -28,15 +28,12 @@ public final class Mapping {
 
     @Override
     public String toString() {
-        String s1 = this.link;
-        String string = this.type;
-        return "Mapping(link=" + s1 + ", type=" + string + ")";
+        return "Mapping(link=" + this.link + ", type=" + this.type + ")";
     }
 
     @Override
     public int hashCode() {
-        String linkValue = this.link;
-        int hash = linkValue == null ? 0 : linkValue.hashCode();
+        int hash = this.link == null ? 0 : this.link.hashCode();
         hash = hash * 31 + (this.type == null ? 0 : this.type.hashCode());
         return hash;
     }

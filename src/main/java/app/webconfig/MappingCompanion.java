@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 /**
  * Companion of Mapping; supplies its serializer.
  */
-public final class MappingSerializerCompanion {
-    public MappingSerializerCompanion() {
+public final class MappingCompanion {
+    public MappingCompanion() {
     }
 
     public final KSerializer serializer() {
