@@ -8,5 +8,5 @@ import java.util.List;
 public final class AdMobAdsSerializer {
     public static final ConfigSerializer INSTANCE = new ConfigSerializer("com.web2native.AdMobAds",
             new String[]{"data"}, AdMobAds.childSerializers,
-            (seen, v) -> new AdMobAds(seen, (List) v[0]), o -> new Object[]{((AdMobAds) o).data});
+            (seen, values) -> new AdMobAds(seen, (List) values[0]), value -> new Object[]{((AdMobAds) value).data});
 }

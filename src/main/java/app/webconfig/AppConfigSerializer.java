@@ -269,11 +269,10 @@ public final class AppConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        AppConfig value = (AppConfig) obj;
+    public final void serialize(Encoder encoder, Object valueObject) {
+        AppConfig value = (AppConfig) valueObject;
         PluginGeneratedSerialDescriptor descriptor = AppConfigSerializer.descriptor;
         CompositeEncoder out = encoder.beginStructure(descriptor);
-        AppConfigCompanion companion = AppConfig.Companion;
         out.encodeNullableSerializableElement(descriptor, 0, OnboardingSerializer.INSTANCE, value.onboarding);
         out.encodeNullableSerializableElement(descriptor, 1, NoInternetDataSerializer.INSTANCE, value.noInternetData);
         out.encodeNullableSerializableElement(descriptor, 2, IapScreenDataSerializer.INSTANCE, value.iapScreenData);

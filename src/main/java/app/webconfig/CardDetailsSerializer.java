@@ -45,7 +45,7 @@ public final class CardDetailsSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
 
         boolean continueLoop = true;
-        int index = 0;
+        int seenFields = 0;
         Integer id = null;
         CardAction action = null;
         Card card = null;
@@ -58,20 +58,20 @@ public final class CardDetailsSerializer implements GeneratedSerializer {
                     continueLoop = false;
                     break;
                 case 0:
-                    id = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
-                    index |= 1;
+                    id = input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
+                    seenFields |= 1;
                     break;
                 case 1:
                     action = (CardAction) input.decodeNullableSerializableElement(desc, 1, CardActionSerializer.INSTANCE, action);
-                    index |= 2;
+                    seenFields |= 2;
                     break;
                 case 2:
                     card = (Card) input.decodeNullableSerializableElement(desc, 2, CardSerializer.INSTANCE, card);
-                    index |= 4;
+                    seenFields |= 4;
                     break;
                 case 3:
                     schedule = (CardSchedule) input.decodeNullableSerializableElement(desc, 3, CardScheduleSerializer.INSTANCE, schedule);
-                    index |= 8;
+                    seenFields |= 8;
                     break;
                 default:
                     throw new UnknownFieldException(fieldIndex);
@@ -79,7 +79,7 @@ public final class CardDetailsSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(desc);
-        return new CardDetails(index, id, action, card, schedule);
+        return new CardDetails(seenFields, id, action, card, schedule);
     }
 
     @Override

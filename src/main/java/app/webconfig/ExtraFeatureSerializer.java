@@ -9,5 +9,5 @@ import kotlinx.serialization.internal.BooleanSerializer;
 public final class ExtraFeatureSerializer {
     public static final ConfigSerializer INSTANCE = new ConfigSerializer("com.web2native.ExtraFeature",
             new String[]{"enabled"}, new KSerializer[]{BooleanSerializer.INSTANCE},
-            (seen, v) -> new ExtraFeature(seen, (Boolean) v[0]), o -> new Object[]{((ExtraFeature) o).enabled});
+            (seen, values) -> new ExtraFeature(seen, (Boolean) values[0]), value -> new Object[]{((ExtraFeature) value).enabled});
 }

@@ -40,7 +40,7 @@ public final class MappingSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
 
         boolean continueLoop = true;
-        int index = 0;
+        int seenFields = 0;
         String link = null;
         String type = null;
 
@@ -51,12 +51,12 @@ public final class MappingSerializer implements GeneratedSerializer {
                     continueLoop = false;
                     break;
                 case 0:
-                    link = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, link);
-                    index |= 1;
+                    link = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, link);
+                    seenFields |= 1;
                     break;
                 case 1:
-                    type = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, type);
-                    index |= 2;
+                    type = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, type);
+                    seenFields |= 2;
                     break;
                 default:
                     throw new UnknownFieldException(fieldIndex);
@@ -64,7 +64,7 @@ public final class MappingSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(desc);
-        return new Mapping(link, index, type);
+        return new Mapping(link, seenFields, type);
     }
 
     @Override

@@ -8,5 +8,5 @@ import kotlinx.serialization.KSerializer;
 public final class OfferCardDataSerializer {
     public static final ConfigSerializer INSTANCE = new ConfigSerializer("com.web2native.OfferCardData",
             new String[]{"data"}, new KSerializer[]{CardDetailsSerializer.INSTANCE},
-            (seen, v) -> new OfferCardData(seen, (CardDetails) v[0]), o -> new Object[]{((OfferCardData) o).data});
+            (seen, values) -> new OfferCardData(seen, (CardDetails) values[0]), value -> new Object[]{((OfferCardData) value).data});
 }

@@ -64,8 +64,8 @@ public final class OfferCardJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        OfferCardJson value = (OfferCardJson) obj;
+    public final void serialize(Encoder encoder, Object valueObject) {
+        OfferCardJson value = (OfferCardJson) valueObject;
         PluginGeneratedSerialDescriptor descriptor = OfferCardJsonSerializer.descriptor;
         CompositeEncoder out = encoder.beginStructure(descriptor);
         // The value is written even when enabled is null.

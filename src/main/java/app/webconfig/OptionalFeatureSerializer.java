@@ -9,5 +9,5 @@ import kotlinx.serialization.internal.BooleanSerializer;
 public final class OptionalFeatureSerializer {
     public static final ConfigSerializer INSTANCE = new ConfigSerializer("com.web2native.OptionalFeature",
             new String[]{"enabled"}, new KSerializer[]{BooleanSerializer.INSTANCE},
-            (seen, v) -> new OptionalFeature(seen, (Boolean) v[0]), o -> new Object[]{((OptionalFeature) o).enabled});
+            (seen, values) -> new OptionalFeature(seen, (Boolean) values[0]), value -> new Object[]{((OptionalFeature) value).enabled});
 }

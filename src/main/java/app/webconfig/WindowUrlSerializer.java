@@ -65,8 +65,8 @@ public final class WindowUrlSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        WindowUrl value = (WindowUrl) obj;
+    public final void serialize(Encoder encoder, Object valueObject) {
+        WindowUrl value = (WindowUrl) valueObject;
         PluginGeneratedSerialDescriptor descriptor = WindowUrlSerializer.descriptor;
         CompositeEncoder out = encoder.beginStructure(descriptor);
         // The regex is written even when it is null.
