@@ -26,20 +26,20 @@ public final class ActivityRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        Activity activity2 = this.activity;
+        Activity activity = this.activity;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(activity2, "$context");
-                Toast.makeText(activity2, "Please wait, downloading file to share..", 0).show();
+                Intrinsics.checkNotNullParameter(activity, "$context");
+                Toast.makeText(activity, "Please wait, downloading file to share..", Toast.LENGTH_SHORT).show();
                 return;
 
             default:
-                if (!activity2.isFinishing()) {
+                if (!activity.isFinishing()) {
                     int sdkInt = Build.VERSION.SDK_INT;
 
                     if (sdkInt >= 28) {
                         Class cls = ActivityRecreator.activityThreadClass;
-                        activity2.recreate();
+                        activity.recreate();
                     } else {
                         Class cls = ActivityRecreator.activityThreadClass;
                         boolean isApi26Or27 = sdkInt == 26 || sdkInt == 27;
@@ -54,16 +54,16 @@ public final class ActivityRefreshTask implements Runnable {
                             Application application;
                             ActivityRecreator.LifecycleCheckCallbacks lifecycleCallback;
                             try {
-                                activityToken = ActivityRecreator.tokenField.get(activity2);
+                                activityToken = ActivityRecreator.tokenField.get(activity);
                                 if (activityToken == null) {
                                     break fallback;
                                 }
-                                activityThread = ActivityRecreator.mainThreadField.get(activity2);
+                                activityThread = ActivityRecreator.mainThreadField.get(activity);
                                 if (activityThread == null) {
                                     break fallback;
                                 }
-                                application = activity2.getApplication();
-                                lifecycleCallback = new ActivityRecreator.LifecycleCheckCallbacks(activity2);
+                                application = activity.getApplication();
+                                lifecycleCallback = new ActivityRecreator.LifecycleCheckCallbacks(activity);
                                 application.registerActivityLifecycleCallbacks(lifecycleCallback);
                             } catch (Throwable e) {
                                 break fallback;
@@ -76,7 +76,7 @@ public final class ActivityRefreshTask implements Runnable {
                                     if (isApi26Or27) {
                                         relaunchMethod.invoke(activityThread, activityToken, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                     } else {
-                                        activity2.recreate();
+                                        activity.recreate();
                                     }
                                 } finally {
                                     handler.post(new DispatchRunnable(application, 14, lifecycleCallback));
@@ -87,7 +87,7 @@ public final class ActivityRefreshTask implements Runnable {
                             }
                         }
 
-                        activity2.recreate();
+                        activity.recreate();
                     }
                 }
                 return;

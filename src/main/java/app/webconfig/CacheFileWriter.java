@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 // Suspend block that writes the bytes to a file in the cache directory; yields null on failure
 public final class CacheFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,20 +28,18 @@ public final class CacheFileWriter extends SuspendLambda implements Function2<Ob
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        CacheFileWriter writer = new CacheFileWriter(this.context, this.fileName, this.data, completion);
-        return writer;
+        return new CacheFileWriter(this.context, this.fileName, this.data, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((CacheFileWriter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheFileWriter) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object rawResult) {
         ResultKt.throwOnFailure(rawResult);
         File result;
-
 
         try {
             File cacheDir = this.context.getCacheDir();
