@@ -29,8 +29,7 @@ public final class MappingSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        StringSerializer strings = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -76,9 +75,8 @@ public final class MappingSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(desc, "descriptor");
         CompositeEncoder out = encoder.beginStructure(desc);
 
-        StringSerializer strings = StringSerializer.INSTANCE;
-        out.encodeNullableSerializableElement(desc, 0, strings, value.link);
-        out.encodeNullableSerializableElement(desc, 1, strings, value.type);
+        out.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.link);
+        out.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.type);
         out.endStructure(desc);
     }
 
