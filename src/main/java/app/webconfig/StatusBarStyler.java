@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 import js.JsInterface;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +42,7 @@ public final class StatusBarStyler implements Runnable {
                 // The decor view may have no insets controller yet, in which case the style change
                 // is skipped.
                 if (windowInsetsController != null) {
-                    w1.w0_2.k(windowInsetsController);
+                    windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 }
             } else {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -50,7 +51,8 @@ public final class StatusBarStyler implements Runnable {
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsController windowInsetsController = activity.getWindow().getDecorView().getWindowInsetsController();
                 if (windowInsetsController != null) {
-                    w1.w0_2.h(windowInsetsController);
+                    windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                            WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 }
             } else {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -67,9 +69,9 @@ public final class StatusBarStyler implements Runnable {
             if (Build.VERSION.SDK_INT <= 29) {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             } else {
-                w1.C0_2 insetsController = host.insetsController;
+                WindowInsetsControllerCompat insetsController = host.insetsController;
                 if (insetsController != null) {
-                    insetsController.a.j(WindowInsets.Type.statusBars());
+                    insetsController.show(WindowInsets.Type.statusBars());
                 }
                 // The view model flag is set after the insets call on entry, but before it on
                 // exit.
@@ -79,9 +81,9 @@ public final class StatusBarStyler implements Runnable {
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN & ~View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else {
             host.sharedViewModel.fullScreen.setValue(Boolean.FALSE);
-            w1.C0_2 insetsController = host.insetsController;
+            WindowInsetsControllerCompat insetsController = host.insetsController;
             if (insetsController != null) {
-                insetsController.a.j(WindowInsets.Type.statusBars());
+                insetsController.show(WindowInsets.Type.statusBars());
             }
         }
     }

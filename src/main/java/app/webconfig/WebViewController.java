@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ads.AdManager;
@@ -140,7 +141,7 @@ public final class WebViewController {
     public ConfigurationSource configurationSource;
     public final screen.PageState pageState = new screen.PageState(this);
     public final SharedViewModel sharedViewModel;
-    public final w1.C0_2 insetsController;
+    public final WindowInsetsControllerCompat insetsController;
 
     public WebViewController(Activity activity, AppCompatActivity appCompatActivity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -253,7 +254,7 @@ public final class WebViewController {
 
         this.scriptLoader = new ScriptLoader();
         this.sharedViewModel = new SharedViewModel();
-        this.insetsController = new w1.C0_2(activity.getWindow().getDecorView().getWindowInsetsController());
+        this.insetsController = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(activity.getWindow().getDecorView().getWindowInsetsController());
 
         if (this.config != null) {
             this.fullscreen = Intrinsics.areEqual(this.config.fullscreen, Boolean.TRUE);

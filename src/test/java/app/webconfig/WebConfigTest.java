@@ -12,7 +12,7 @@ public class WebConfigTest {
     @Test
     public void shippedConfigDecodes() throws Exception {
         String text = new String(Files.readAllBytes(Paths.get("src/main/assets/config.json")), "UTF-8");
-        WebConfig config = (WebConfig) JsonKt.Json(Json.Default, JsonConfigBuilder.INSTANCE).decodeFromString(WebConfig.Companion.serializer(), text);
+        WebConfig config = JsonKt.Json(Json.Default, JsonConfigBuilder.INSTANCE).decodeFromString(WebConfig.Companion.serializer(), text);
         assertEquals(Boolean.TRUE, config.enableCookies);
         assertEquals(Boolean.FALSE, config.fullscreen);
         assertEquals(Boolean.FALSE, config.skipLoad);
