@@ -45,17 +45,17 @@ public final class AnimatedProcessorDrawable extends IconDrawable {
   @Override
   public final void draw(Canvas canvas) {
     Intrinsics.checkNotNullParameter(canvas, "canvas");
-    Iterator it = processors.iterator();
-    while (it.hasNext()) {
-      IconicsAnimationProcessor next = (IconicsAnimationProcessor) it.next();
-      next.processPreDraw(canvas, mBounds, mPaint, mAlpha, mTintFilter);
+    Iterator iterator = processors.iterator();
+    while (iterator.hasNext()) {
+      IconicsAnimationProcessor processor = (IconicsAnimationProcessor) iterator.next();
+      processor.processPreDraw(canvas, mBounds, mPaint, mAlpha, mTintFilter);
     }
     super.draw(canvas);
     // Post-draw runs in reverse order so the last processor to act before drawing is the first to
     // undo its changes after it.
-    Iterator it2 = ((List) CollectionsKt.reversed(this.processors)).iterator();
-    while (it2.hasNext()) {
-      ((IconicsAnimationProcessor) it2.next()).processPostDraw(canvas);
+    Iterator reverseIterator = ((List) CollectionsKt.reversed(this.processors)).iterator();
+    while (reverseIterator.hasNext()) {
+      ((IconicsAnimationProcessor) reverseIterator.next()).processPostDraw(canvas);
     }
   }
 }

@@ -20,14 +20,14 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
     }
 
     @Override
-    public final void onAnimationCancel(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animation");
+    public final void onAnimationCancel(Animator animation) {
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // A null or empty listener list makes the callback a no-op.
-        List animatorListeners = this.processor.listeners;
-        if (animatorListeners != null) {
-            Iterator iterator = ((Iterable) animatorListeners).iterator();
+        List listeners = this.processor.listeners;
+        if (listeners != null) {
+            Iterator iterator = ((Iterable) listeners).iterator();
             while (iterator.hasNext()) {
-                ((Animator.AnimatorListener) iterator.next()).onAnimationCancel(animator);
+                ((Animator.AnimatorListener) iterator.next()).onAnimationCancel(animation);
             }
         }
     }

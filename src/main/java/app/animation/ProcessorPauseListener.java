@@ -20,14 +20,14 @@ public final class ProcessorPauseListener implements Animator.AnimatorPauseListe
     }
 
     @Override
-    public final void onAnimationPause(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animation");
+    public final void onAnimationPause(Animator animation) {
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // A null or empty list makes the callback a no-op.
         List pauseListeners = this.processor.pauseListeners;
         if (pauseListeners != null) {
             Iterator iterator = ((Iterable) pauseListeners).iterator();
             while (iterator.hasNext()) {
-                ((Animator.AnimatorPauseListener) iterator.next()).onAnimationPause(animator);
+                ((Animator.AnimatorPauseListener) iterator.next()).onAnimationPause(animation);
             }
         }
     }

@@ -25,39 +25,39 @@ public final class ActiveElementCoroutine
     implements Function2<Object, Object, Object> {
   public final WebViewController owner;
 
-  public final MutableStateValue heightFlow;
+  public final MutableStateValue heightState;
 
-  public final StateValue scrollFlow;
+  public final StateValue scrollState;
 
   public ActiveElementCoroutine(MutableStateValue scrollState, MutableStateValue heightState, WebViewController webViewController, Continuation continuation) {
     super(2, continuation);
     this.owner = webViewController;
-    this.scrollFlow = scrollState;
-    this.heightFlow = heightState;
+    this.scrollState = scrollState;
+    this.heightState = heightState;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object scope, Continuation continuation) {
     WebViewController controller = this.owner;
-    return new ActiveElementCoroutine((MutableStateValue) this.scrollFlow, this.heightFlow, controller, continuation);
+    return new ActiveElementCoroutine((MutableStateValue) this.scrollState, this.heightState, controller, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((ActiveElementCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((ActiveElementCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     // At 200 or below no script runs, so no scroll follows.
-    if (ControllerUtils.readInt(this.scrollFlow) > 200) {
+    if (ControllerUtils.readInt(this.scrollState) > 200) {
       WebView webView = this.owner.webView;
       if (webView != null) {
         // The script returns -1 when nothing has focus, which the callback then skips.
         webView.evaluateJavascript(
             "(function() {var activeElement = document.activeElement;if(activeElement) {   var rect = activeElement.getBoundingClientRect();   return rect.bottom;} else {   return -1;}})()",
-            new ScrollIntoViewCallback(this.owner, this.scrollFlow, this.heightFlow));
+            new ScrollIntoViewCallback(this.owner, this.scrollState, this.heightState));
       }
     }
 

@@ -18,33 +18,33 @@ import state.StateValue;
 public final class HeightObserverCoroutine
     extends SuspendLambda
     implements Function2<Object, Object, Object> {
-  public final StateValue flowValue;
+  public final StateValue heightState;
 
   public final WebViewController owner;
 
-  public HeightObserverCoroutine(WebViewController webViewController, MutableStateValue mutableState, Continuation continuation) {
+  public HeightObserverCoroutine(WebViewController webViewController, MutableStateValue heightState, Continuation continuation) {
     super(2, continuation);
     this.owner = webViewController;
-    this.flowValue = mutableState;
+    this.heightState = heightState;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
-    return new HeightObserverCoroutine(this.owner, (MutableStateValue) this.flowValue, continuation);
+  public final Continuation create(Object scope, Continuation continuation) {
+    return new HeightObserverCoroutine(this.owner, (MutableStateValue) this.heightState, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((HeightObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((HeightObserverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     // The state value is read only when extraHelper exists; a non-Number value would fail the
     // cast.
     if (this.owner.extraHelper != null) {
-      ((Number) this.flowValue.getValue()).intValue();
+      ((Number) this.heightState.getValue()).intValue();
     }
 
     return Unit.INSTANCE;

@@ -30,18 +30,18 @@ public final class NotificationPermissionCoroutine
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object scope, Continuation continuation) {
     return new NotificationPermissionCoroutine(this.owner, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((NotificationPermissionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((NotificationPermissionCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     WebViewController controller = this.owner;
     // On API 33 and above it requests only while not granted (nonzero); below 33 it always
     // requests.

@@ -23,41 +23,41 @@ import unit.Dimension;
 public final class ResetStateCoroutine
     extends SuspendLambda
     implements Function2<Object, Object, Object> {
-  public final MutableStateValue heightFlow;
+  public final MutableStateValue heightState;
 
-  public final StateValue scrollFlow;
+  public final StateValue scrollState;
 
   public final WebViewController owner;
 
   public ResetStateCoroutine(MutableStateValue scrollState, MutableStateValue heightState, WebViewController webViewController, Continuation continuation) {
     super(2, continuation);
     this.owner = webViewController;
-    this.scrollFlow = scrollState;
-    this.heightFlow = heightState;
+    this.scrollState = scrollState;
+    this.heightState = heightState;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object scope, Continuation continuation) {
     WebViewController controller = this.owner;
-    return new ResetStateCoroutine((MutableStateValue) this.scrollFlow, this.heightFlow, controller, continuation);
+    return new ResetStateCoroutine((MutableStateValue) this.scrollState, this.heightState, controller, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((ResetStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     // These reads discard their results; only the height reset below changes state.
-    ControllerUtils.readInt(this.scrollFlow);
+    ControllerUtils.readInt(this.scrollState);
     WebViewController controller = this.owner;
     controller.metrics.topInset.value();
     // Checks that the context is non-null before the reset.
     Intrinsics.checkNotNullExpressionValue(controller.context, "context");
     // A Dimension of 0 makes a later scroll check compare the scroll value against 0.
-    this.heightFlow.setValue(new Dimension(0.0F));
+    this.heightState.setValue(new Dimension(0.0F));
     return Unit.INSTANCE;
   }
 }

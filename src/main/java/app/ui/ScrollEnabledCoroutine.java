@@ -27,18 +27,18 @@ public final class ScrollEnabledCoroutine
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object scope, Continuation continuation) {
     return new ScrollEnabledCoroutine(this.owner, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((ScrollEnabledCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((ScrollEnabledCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     WebViewController controller = this.owner;
     SwipeRefreshLayout layout = controller.refreshLayout;
     String currentUrl;

@@ -19,22 +19,22 @@ import text.FloatPattern;
  * scroll value.
  */
 public final class ScrollIntoViewCallback implements ValueCallback {
-  public final MutableStateValue heightFlow;
+  public final MutableStateValue heightState;
 
-  public final StateValue scrollFlow;
+  public final StateValue scrollState;
 
   public final WebViewController owner;
 
-  public ScrollIntoViewCallback(WebViewController webViewController, StateValue stateValue, MutableStateValue mutableState) {
+  public ScrollIntoViewCallback(WebViewController webViewController, StateValue scrollState, MutableStateValue heightState) {
     this.owner = webViewController;
-    this.scrollFlow = stateValue;
-    this.heightFlow = mutableState;
+    this.scrollState = scrollState;
+    this.heightState = heightState;
   }
 
   @Override
-  public final void onReceiveValue(Object obj) {
+  public final void onReceiveValue(Object value) {
     // The script result is the bottom of the focused element, or -1.
-    String result = (String) obj;
+    String result = (String) value;
     Intrinsics.checkNotNull(result);
     Float parsed = null;
 
@@ -46,27 +46,27 @@ public final class ScrollIntoViewCallback implements ValueCallback {
     } catch (NumberFormatException ignored) {
     }
 
-    float keyboardHeightInPixels = -1;
+    float elementBottom = -1;
     if (parsed != null) {
-      keyboardHeightInPixels = parsed.floatValue();
+      elementBottom = parsed.floatValue();
     }
 
     // The top inset is added only for positive results, so -1 stays below the threshold.
-    if (keyboardHeightInPixels > 0.0F) {
-      keyboardHeightInPixels += this.owner.metrics.topInset.value();
+    if (elementBottom > 0.0F) {
+      elementBottom += this.owner.metrics.topInset.value();
     }
 
     // Scrolls only when the bottom exceeds 500 px and the scroll and height values differ; for
     // example 480 plus a 40 inset gives 520.
-    if (keyboardHeightInPixels > 500.0F && ControllerUtils.readInt(this.scrollFlow) !=
-        ((Number) this.heightFlow.getValue()).intValue()) {
+    if (elementBottom > 500.0F && ControllerUtils.readInt(this.scrollState) !=
+        ((Number) this.heightState.getValue()).intValue()) {
       View webView = this.owner.webView;
       Intrinsics.checkNotNull(webView);
       // Visibility 0 is View.VISIBLE; a hidden web view is never scrolled.
       if (webView.getVisibility() == 0) {
         View target = this.owner.webView;
         Intrinsics.checkNotNull(target);
-        target.scrollBy(0, ((Number) this.scrollFlow.getValue()).intValue());
+        target.scrollBy(0, ((Number) this.scrollState.getValue()).intValue());
       }
     }
   }

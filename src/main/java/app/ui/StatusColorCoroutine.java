@@ -28,33 +28,33 @@ public final class StatusColorCoroutine
     implements Function2<Object, Object, Object> {
   public final Activity activity;
 
-  public final ThemeColor info;
+  public final ThemeColor themeColor;
 
   public final WebViewController owner;
 
   public StatusColorCoroutine(Activity activity, ThemeColor themeColor, WebViewController webViewController, Continuation continuation) {
     super(2, continuation);
     this.activity = activity;
-    this.info = themeColor;
+    this.themeColor = themeColor;
     this.owner = webViewController;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
-    ThemeColor themeColor = this.info;
+  public final Continuation create(Object scope, Continuation continuation) {
+    ThemeColor themeColor = this.themeColor;
     WebViewController controller = this.owner;
     return new StatusColorCoroutine(this.activity, themeColor, controller, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((StatusColorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((StatusColorCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
-    ThemeColor themeColor = this.info;
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
+    ThemeColor themeColor = this.themeColor;
     String color = themeColor.color;
     // The color must be non-null; a null fails here before any bar changes.
     Intrinsics.checkNotNull(color);

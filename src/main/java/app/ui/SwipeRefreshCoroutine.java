@@ -22,37 +22,37 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public final class SwipeRefreshCoroutine
     extends SuspendLambda
     implements Function2<Object, Object, Object> {
-  public final StateValue flowValue;
+  public final StateValue enabledState;
 
   public final WebViewController owner;
 
-  public SwipeRefreshCoroutine(WebViewController webViewController, MutableStateValue mutableState, Continuation continuation) {
+  public SwipeRefreshCoroutine(WebViewController webViewController, MutableStateValue enabledState, Continuation continuation) {
     super(2, continuation);
     this.owner = webViewController;
-    this.flowValue = mutableState;
+    this.enabledState = enabledState;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
-    return new SwipeRefreshCoroutine(this.owner, (MutableStateValue) this.flowValue, continuation);
+  public final Continuation create(Object scope, Continuation continuation) {
+    return new SwipeRefreshCoroutine(this.owner, (MutableStateValue) this.enabledState, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((SwipeRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((SwipeRefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     WebViewController controller = this.owner;
     SwipeRefreshLayout layout = controller.refreshLayout;
     if (layout != null) {
       // The state value must hold a Boolean, or this cast throws.
-      layout.setEnabled(((Boolean) ((MutableStateValue) this.flowValue).getValue()).booleanValue());
+      layout.setEnabled(((Boolean) ((MutableStateValue) this.enabledState).getValue()).booleanValue());
     }
 
-    if (((Boolean) ((MutableStateValue) this.flowValue).getValue()).booleanValue()) {
+    if (((Boolean) ((MutableStateValue) this.enabledState).getValue()).booleanValue()) {
       SwipeRefreshLayout refreshLayout = controller.refreshLayout;
       if (refreshLayout != null) {
         refreshLayout.setEnabled(true);

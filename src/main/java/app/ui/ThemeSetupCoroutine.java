@@ -40,18 +40,18 @@ public final class ThemeSetupCoroutine
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object scope, Continuation continuation) {
     return new ThemeSetupCoroutine(this.owner, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((ThemeSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((ThemeSetupCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultKt.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
 
     WebViewController webViewController = this.owner;
 

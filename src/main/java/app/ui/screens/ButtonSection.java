@@ -39,9 +39,9 @@ public final class ButtonSection extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changedArg).intValue();
         // Or-ing in 1 marks the call as forced before the flags are passed on.
         Components.buttonSection(this.modifier, this.button, this.spacing, this.onClick, composer, ComposeUtil.updateChangedFlags(this.changed | 1), this.changedFlags);
         return Unit.INSTANCE;

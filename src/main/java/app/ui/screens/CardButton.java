@@ -42,10 +42,10 @@ public final class CardButton extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        CardScope cardScope = (CardScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skips only when no parameter is flagged as changed and the composer allows it; otherwise
         // it redraws.

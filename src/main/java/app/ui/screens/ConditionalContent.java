@@ -73,19 +73,19 @@ public final class ConditionalContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any mode other than 0 takes the section path.
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
-                ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
                 // Or-ing in 1 forces the call, as for the other restart blocks.
                 Components.conditionalContent((WebViewController) this.first, (List) this.items, (Boolean) this.enabled, (ButtonConfig) this.content, this.onClick, (Integer) this.extra, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
-                ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
                 Sections.section((ItemScope) this.first, (UiModifier) this.items, this.onClick, (AlignSpec) this.enabled, (Function1) this.content, (ComposableBlock) this.extra, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }

@@ -27,41 +27,41 @@ import kotlin.jvm.functions.Function2;
  * the controller.
  */
 public final class OrientationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WebViewController viewModel;
+    public final WebViewController controller;
     public final MutableValue isLandscape;
 
     public OrientationEffect(WebViewController webViewController, MutableValue isLandscape, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = webViewController;
+        this.controller = webViewController;
         this.isLandscape = isLandscape;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new OrientationEffect(this.viewModel, this.isLandscape, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new OrientationEffect(this.controller, this.isLandscape, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((OrientationEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OrientationEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        WebViewController webViewController = this.viewModel;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        WebViewController webViewController = this.controller;
         // An orientation of 2 means landscape in Android's Configuration; any other value counts
         // as not landscape.
         boolean landscape = webViewController.activity.getResources().getConfiguration().orientation == 2;
         MutableValue landscapeState = this.isLandscape;
         // The state is set first, so the UI has a value before any update arrives.
         landscapeState.setValue(Boolean.valueOf(landscape));
-        SharedViewModel application = webViewController.sharedViewModel;
+        SharedViewModel viewModel = webViewController.sharedViewModel;
 
         // Observation is skipped when there is no screen model or no update source; the
         // orientation value is still set.
-        if (application != null) {
-            LiveData updates = application.updates;
+        if (viewModel != null) {
+            LiveData updates = viewModel.updates;
             if (updates != null) {
                 ControllerObserver controllerObserver = new ControllerObserver(webViewController, landscapeState, 2);
 

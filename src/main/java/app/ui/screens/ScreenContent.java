@@ -78,10 +78,10 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final Function1 onItemClick;
     public final MutableValue selectedTab;
     public final IntValue headerState;
-    public final CoroutineScope onSearch;
-    public final MutableValue onRefresh;
+    public final CoroutineScope coroutineScope;
+    public final MutableValue shown;
 
-    public ScreenContent(ScreenConfig state, ListState listState, WebViewController webViewController, ItemClickAction itemClickAction, MutableValue selectedTab, IntValue headerState, BoundScope boundScope, MutableValue onRefresh) {
+    public ScreenContent(ScreenConfig state, ListState listState, WebViewController webViewController, ItemClickAction itemClickAction, MutableValue selectedTab, IntValue headerState, BoundScope boundScope, MutableValue shown) {
         super(2);
         this.state = state;
         this.listState = listState;
@@ -89,15 +89,15 @@ public final class ScreenContent extends Lambda implements Function2 {
         this.onItemClick = itemClickAction;
         this.selectedTab = selectedTab;
         this.headerState = headerState;
-        this.onSearch = boundScope;
-        this.onRefresh = onRefresh;
+        this.coroutineScope = boundScope;
+        this.shown = shown;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
         // Skips only when the parent flags show no change and the composer allows it.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
             // The background falls back to white when the config has no color.
@@ -148,31 +148,31 @@ public final class ScreenContent extends Lambda implements Function2 {
             // follows tab switches.
             if (((ScreenConfig) selectedTab.getValue()).header != null) {
                 int headerValue = this.headerState.getIntValue();
-                HeaderConfig header = ((ScreenConfig) selectedTab.getValue()).header;
+                HeaderConfig titleHeader = ((ScreenConfig) selectedTab.getValue()).header;
 
                 String title = null;
-                if (header != null) {
-                    title = header.title;
+                if (titleHeader != null) {
+                    title = titleHeader.title;
                 }
 
-                HeaderConfig header2 = ((ScreenConfig) selectedTab.getValue()).header;
+                HeaderConfig subtitleHeader = ((ScreenConfig) selectedTab.getValue()).header;
                 String subtitle = null;
-                if (header2 != null) {
-                    subtitle = header2.subtitle;
+                if (subtitleHeader != null) {
+                    subtitle = subtitleHeader.subtitle;
                 }
 
-                String shape2;
-                HeaderConfig header3 = ((ScreenConfig) selectedTab.getValue()).header;
-                if (header3 == null || (shape2 = header3.shape) == null) {
+                String shape;
+                HeaderConfig shapeHeader = ((ScreenConfig) selectedTab.getValue()).header;
+                if (shapeHeader == null || (shape = shapeHeader.shape) == null) {
                     // The shape defaults to "circle" when the header gives none.
-                    shape2 = "circle";
+                    shape = "circle";
                 }
 
-                BoundScope onSearch2 = (BoundScope) this.onSearch;
+                BoundScope boundScope = (BoundScope) this.coroutineScope;
 
-                ResolveFunction headerAction = new ResolveFunction(onSearch2, 4, listState);
+                ResolveFunction headerAction = new ResolveFunction(boundScope, 4, listState);
 
-                Components.headerBar(headerValue, listState, title, subtitle, shape2, headerAction, composer, 0);
+                Components.headerBar(headerValue, listState, title, subtitle, shape, headerAction, composer, 0);
             }
             // Closes the header group, whether or not the header was drawn.
             composer.endGroup(false);
@@ -185,7 +185,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             composer.endGroup(false);
             // Closes the column node that startReusableNode opened.
             composer.endGroup(true);
-            Handlers.handler(false, new ControllerCallback(presenter, this.onRefresh, 6), composer, 0);
+            Handlers.handler(false, new ControllerCallback(presenter, this.shown, 6), composer, 0);
         }
         return Unit.INSTANCE;
     }
