@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.res.Configuration;
+
 import app.webconfig.WebViewController;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class ControllerObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object update) {
-        landscape.setValue(controller.activity.getResources().getConfiguration().orientation == 2);
+        landscape.setValue(controller.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.webconfig.PageHelper;
 import app.webconfig.WebViewController;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.ResultKt;
@@ -45,9 +46,9 @@ public final class NotificationPermissionCoroutine
     WebViewController controller = this.owner;
     // On API 33 and above it requests only while not granted (nonzero); below 33 it always
     // requests.
-    if (ContextCompat.checkSelfPermission(controller.context, "android.permission.POST_NOTIFICATIONS") != 0
-        && Build.VERSION.SDK_INT >= 33
-        || Build.VERSION.SDK_INT < 33) {
+    if (ContextCompat.checkSelfPermission(controller.context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+        && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+        || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       NotificationSetup.requestPermission(this.owner);
     }
 

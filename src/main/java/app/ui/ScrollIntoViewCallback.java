@@ -62,8 +62,8 @@ public final class ScrollIntoViewCallback implements ValueCallback {
         ((Number) this.heightState.getValue()).intValue()) {
       View webView = this.owner.webView;
       Intrinsics.checkNotNull(webView);
-      // Visibility 0 is View.VISIBLE; a hidden web view is never scrolled.
-      if (webView.getVisibility() == 0) {
+      // A hidden web view is never scrolled.
+      if (webView.getVisibility() == View.VISIBLE) {
         View target = this.owner.webView;
         Intrinsics.checkNotNull(target);
         target.scrollBy(0, ((Number) this.scrollState.getValue()).intValue());

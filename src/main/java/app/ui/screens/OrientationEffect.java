@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 
+import android.content.res.Configuration;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -50,9 +52,7 @@ public final class OrientationEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         WebViewController webViewController = this.controller;
-        // An orientation of 2 means landscape in Android's Configuration; any other value counts
-        // as not landscape.
-        boolean landscape = webViewController.activity.getResources().getConfiguration().orientation == 2;
+        boolean landscape = webViewController.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         MutableValue landscapeState = this.isLandscape;
         // The state is set first, so the UI has a value before any update arrives.
         landscapeState.setValue(Boolean.valueOf(landscape));
