@@ -7,7 +7,6 @@ import com.mikepenz.iconics.animation.IconicsAnimationProcessor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -53,7 +52,7 @@ public final class AnimatedProcessorDrawable extends IconDrawable {
     super.draw(canvas);
     // Post-draw runs in reverse order so the last processor to act before drawing is the first to
     // undo its changes after it.
-    Iterator reverseIterator = ((List) CollectionsKt.reversed(this.processors)).iterator();
+    Iterator reverseIterator = CollectionsKt.reversed(this.processors).iterator();
     while (reverseIterator.hasNext()) {
       ((IconicsAnimationProcessor) reverseIterator.next()).processPostDraw(canvas);
     }

@@ -25,7 +25,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         // A null or empty listener list makes the callback a no-op.
         List listeners = this.processor.listeners;
         if (listeners != null) {
-            Iterator iterator = ((Iterable) listeners).iterator();
+            Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 ((Animator.AnimatorListener) iterator.next()).onAnimationCancel(animation);
             }
@@ -38,7 +38,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         Intrinsics.checkNotNullParameter(animation, "animation");
         List listeners = this.processor.listeners;
         if (listeners != null) {
-            Iterator iterator = ((Iterable) listeners).iterator();
+            Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 ((Animator.AnimatorListener) iterator.next()).onAnimationRepeat(animation);
             }
@@ -51,7 +51,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         Intrinsics.checkNotNullParameter(animation, "animation");
         List listeners = this.processor.listeners;
         if (listeners != null) {
-            Iterator iterator = ((Iterable) listeners).iterator();
+            Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 ((Animator.AnimatorListener) iterator.next()).onAnimationEnd(animation);
             }
@@ -64,7 +64,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         Intrinsics.checkNotNullParameter(animation, "animation");
         List listeners = this.processor.listeners;
         if (listeners != null) {
-            Iterator iterator = ((Iterable) listeners).iterator();
+            Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 ((Animator.AnimatorListener) iterator.next()).onAnimationStart(animation);
             }
@@ -77,7 +77,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         Intrinsics.checkNotNullParameter(animation, "animation");
         List listeners = this.processor.listeners;
         if (listeners != null) {
-            Iterator iterator = ((Iterable) listeners).iterator();
+            Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 ((Animator.AnimatorListener) iterator.next()).onAnimationEnd(animation, isReverse);
             }
@@ -90,7 +90,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         Intrinsics.checkNotNullParameter(animation, "animation");
         List listeners = this.processor.listeners;
         if (listeners != null) {
-            Iterator iterator = ((Iterable) listeners).iterator();
+            Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 ((Animator.AnimatorListener) iterator.next()).onAnimationStart(animation, isReverse);
             }

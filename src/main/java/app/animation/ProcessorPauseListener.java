@@ -25,7 +25,7 @@ public final class ProcessorPauseListener implements Animator.AnimatorPauseListe
         // A null or empty list makes the callback a no-op.
         List pauseListeners = this.processor.pauseListeners;
         if (pauseListeners != null) {
-            Iterator iterator = ((Iterable) pauseListeners).iterator();
+            Iterator iterator = pauseListeners.iterator();
             while (iterator.hasNext()) {
                 ((Animator.AnimatorPauseListener) iterator.next()).onAnimationPause(animation);
             }
@@ -38,7 +38,7 @@ public final class ProcessorPauseListener implements Animator.AnimatorPauseListe
         Intrinsics.checkNotNullParameter(animation, "animation");
         List pauseListeners = this.processor.pauseListeners;
         if (pauseListeners != null) {
-            Iterator iterator = ((Iterable) pauseListeners).iterator();
+            Iterator iterator = pauseListeners.iterator();
             while (iterator.hasNext()) {
                 ((Animator.AnimatorPauseListener) iterator.next()).onAnimationResume(animation);
             }

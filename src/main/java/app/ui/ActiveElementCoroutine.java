@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import state.MutableStateValue;
-import state.StateValue;
 
 /**
  * Coroutine body that asks the page for the focused element's bottom once the scroll value passes
@@ -27,7 +26,7 @@ public final class ActiveElementCoroutine
 
   public final MutableStateValue heightState;
 
-  public final StateValue scrollState;
+  public final MutableStateValue scrollState;
 
   public ActiveElementCoroutine(MutableStateValue scrollState, MutableStateValue heightState, WebViewController webViewController, Continuation continuation) {
     super(2, continuation);
@@ -38,8 +37,7 @@ public final class ActiveElementCoroutine
 
   @Override
   public final Continuation create(Object scope, Continuation continuation) {
-    WebViewController controller = this.owner;
-    return new ActiveElementCoroutine((MutableStateValue) this.scrollState, this.heightState, controller, continuation);
+    return new ActiveElementCoroutine(this.scrollState, this.heightState, this.owner, continuation);
   }
 
   @Override

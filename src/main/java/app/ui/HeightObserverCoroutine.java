@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import state.MutableStateValue;
-import state.StateValue;
 
 /**
  * Coroutine body keyed on a height state value and the controller's extra helper.
@@ -18,7 +17,7 @@ import state.StateValue;
 public final class HeightObserverCoroutine
     extends SuspendLambda
     implements Function2<Object, Object, Object> {
-  public final StateValue heightState;
+  public final MutableStateValue heightState;
 
   public final WebViewController owner;
 
@@ -30,7 +29,7 @@ public final class HeightObserverCoroutine
 
   @Override
   public final Continuation create(Object scope, Continuation continuation) {
-    return new HeightObserverCoroutine(this.owner, (MutableStateValue) this.heightState, continuation);
+    return new HeightObserverCoroutine(this.owner, this.heightState, continuation);
   }
 
   @Override

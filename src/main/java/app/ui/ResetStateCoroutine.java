@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import state.MutableStateValue;
-import state.StateValue;
 
 import unit.Dimension;
 
@@ -25,7 +24,7 @@ public final class ResetStateCoroutine
     implements Function2<Object, Object, Object> {
   public final MutableStateValue heightState;
 
-  public final StateValue scrollState;
+  public final MutableStateValue scrollState;
 
   public final WebViewController owner;
 
@@ -38,8 +37,7 @@ public final class ResetStateCoroutine
 
   @Override
   public final Continuation create(Object scope, Continuation continuation) {
-    WebViewController controller = this.owner;
-    return new ResetStateCoroutine((MutableStateValue) this.scrollState, this.heightState, controller, continuation);
+    return new ResetStateCoroutine(this.scrollState, this.heightState, this.owner, continuation);
   }
 
   @Override

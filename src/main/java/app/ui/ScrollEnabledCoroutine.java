@@ -54,8 +54,7 @@ public final class ScrollEnabledCoroutine
 
       boolean enabled = false;
       if (currentUrl != null) {
-        String message = "the value is false " + false;
-        System.out.println(message);
+        System.out.println("the value is false " + false);
         enabled = true;
       }
 

@@ -41,9 +41,7 @@ public final class StatusColorCoroutine
 
   @Override
   public final Continuation create(Object scope, Continuation continuation) {
-    ThemeColor themeColor = this.themeColor;
-    WebViewController controller = this.owner;
-    return new StatusColorCoroutine(this.activity, themeColor, controller, continuation);
+    return new StatusColorCoroutine(this.activity, this.themeColor, this.owner, continuation);
   }
 
   @Override

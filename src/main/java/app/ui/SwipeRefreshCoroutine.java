@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import state.MutableStateValue;
-import state.StateValue;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public final class SwipeRefreshCoroutine
     extends SuspendLambda
     implements Function2<Object, Object, Object> {
-  public final StateValue enabledState;
+  public final MutableStateValue enabledState;
 
   public final WebViewController owner;
 
@@ -34,7 +33,7 @@ public final class SwipeRefreshCoroutine
 
   @Override
   public final Continuation create(Object scope, Continuation continuation) {
-    return new SwipeRefreshCoroutine(this.owner, (MutableStateValue) this.enabledState, continuation);
+    return new SwipeRefreshCoroutine(this.owner, this.enabledState, continuation);
   }
 
   @Override
@@ -49,10 +48,10 @@ public final class SwipeRefreshCoroutine
     SwipeRefreshLayout layout = controller.refreshLayout;
     if (layout != null) {
       // The state value must hold a Boolean, or this cast throws.
-      layout.setEnabled(((Boolean) ((MutableStateValue) this.enabledState).getValue()).booleanValue());
+      layout.setEnabled(((Boolean) this.enabledState.getValue()).booleanValue());
     }
 
-    if (((Boolean) ((MutableStateValue) this.enabledState).getValue()).booleanValue()) {
+    if (((Boolean) this.enabledState.getValue()).booleanValue()) {
       SwipeRefreshLayout refreshLayout = controller.refreshLayout;
       if (refreshLayout != null) {
         refreshLayout.setEnabled(true);

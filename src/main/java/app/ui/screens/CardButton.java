@@ -53,8 +53,7 @@ public final class CardButton extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             UiModifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, this.width, this.height);
-            ButtonConfig config = this.button;
-            String text = config.text;
+            String text = this.button.text;
             if (text == null) {
                 // A missing label falls back to placeholder text instead of passing null to the
                 // text call.
@@ -62,7 +61,7 @@ public final class CardButton extends Lambda implements Function3 {
             }
             // color is not defaulted, and Color.parseColor throws on null or on an unparseable
             // string, so the config must carry a valid color.
-            String color = config.color;
+            String color = this.button.color;
             TextStyling textStyle = new TextStyling(Colors.fromArgb(Color.parseColor(color)), 0L, null, null, 0L, 0L, 16777214);
             Texts.text(text, modifier, Colors.fromArgb(Color.parseColor(color)), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 56824);
         }

@@ -10,7 +10,6 @@ import nodes.UiNodeCompanion;
 
 import lists.ListDefaults;
 import lists.ListState;
-import lists.ScrollableState;
 
 import runtime.ComposeUtil;
 import runtime.IntValue;
@@ -22,8 +21,6 @@ import runtime.UiComposer;
 import app.webconfig.WebViewController;
 import app.webconfig.ScreenConfig;
 import app.webconfig.HeaderConfig;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import content.ListContent;
 
@@ -59,7 +56,6 @@ import java.util.List;
 
 import graphics.Colors;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -73,12 +69,12 @@ import wrapping.Wrappers;
  */
 public final class ScreenContent extends Lambda implements Function2 {
     public final ScreenConfig state;
-    public final ScrollableState listState;
+    public final ListState listState;
     public final WebViewController presenter;
-    public final Function1 onItemClick;
+    public final ItemClickAction onItemClick;
     public final MutableValue selectedTab;
     public final IntValue headerState;
-    public final CoroutineScope coroutineScope;
+    public final BoundScope boundScope;
     public final MutableValue shown;
 
     public ScreenContent(ScreenConfig state, ListState listState, WebViewController webViewController, ItemClickAction itemClickAction, MutableValue selectedTab, IntValue headerState, BoundScope boundScope, MutableValue shown) {
@@ -89,7 +85,7 @@ public final class ScreenContent extends Lambda implements Function2 {
         this.onItemClick = itemClickAction;
         this.selectedTab = selectedTab;
         this.headerState = headerState;
-        this.coroutineScope = boundScope;
+        this.boundScope = boundScope;
         this.shown = shown;
     }
 
@@ -131,15 +127,11 @@ public final class ScreenContent extends Lambda implements Function2 {
             ComposeUtil.updateNode(composer, modifier, UiNodeCompanion.setModifier);
             UiModifier listModifier = Wrappers.wrap(androidx.compose.foundation.layout.c_2.c);
             ListDefaults scope = ListDefaults.instance;
-            Function1 onItemClick = this.onItemClick;
-            // The click action also serves as the list search callback, so the constructor must be
-            // given an ItemClickAction.
-            ItemClickAction onSearch = (ItemClickAction) onItemClick;
             WebViewController presenter = this.presenter;
             MutableValue selectedTab = this.selectedTab;
             // The fixed key keeps the remembered list content block stable across recompositions.
-            ComposableBlock content = ComposableBlocks.rememberBlock(-1728510600, composer, new ListContent(presenter, onSearch, selectedTab));
-            ListState listState = (ListState) this.listState;
+            ComposableBlock content = ComposableBlocks.rememberBlock(-1728510600, composer, new ListContent(presenter, this.onItemClick, selectedTab));
+            ListState listState = this.listState;
             ListViews.show(0.0f, 0, 3072, 3072, null, null, null, listState, scope, composer, content, null, listModifier, null, null, false, false);
             // The header sits in a replace group so that its presence or absence can change
             // without shifting the slots that follow.
@@ -168,9 +160,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     shape = "circle";
                 }
 
-                BoundScope boundScope = (BoundScope) this.coroutineScope;
-
-                ResolveFunction headerAction = new ResolveFunction(boundScope, 4, listState);
+                ResolveFunction headerAction = new ResolveFunction(this.boundScope, 4, listState);
 
                 Components.headerBar(headerValue, listState, title, subtitle, shape, headerAction, composer, 0);
             }
@@ -180,7 +170,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             // The items get their own replace group for the same reason as the header.
             composer.startReplaceGroup(766389416);
             if (items != null) {
-                Components.itemList(items, onItemClick, composer, 8);
+                Components.itemList(items, this.onItemClick, composer, 8);
             }
             composer.endGroup(false);
             // Closes the column node that startReusableNode opened.

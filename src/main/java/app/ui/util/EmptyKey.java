@@ -21,8 +21,6 @@ public final class EmptyKey implements Key {
         if (!(obj instanceof EmptyKey)) {
             return false;
         }
-        EmptyKey emptyKey = (EmptyKey) obj;
-        emptyKey.getClass();
         // Each comparison is of null with null, so any two EmptyKey values compare equal.
         return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
     }
