@@ -32,7 +32,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         }
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationRepeat(Animator animation) {
         // Same pattern as cancel: nothing happens with no listeners.
         Intrinsics.checkNotNullParameter(animation, "animation");
@@ -45,7 +45,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         }
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationEnd(Animator animation) {
         // Same pattern as cancel.
         Intrinsics.checkNotNullParameter(animation, "animation");
@@ -58,7 +58,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         }
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationStart(Animator animation) {
         // Same pattern as cancel.
         Intrinsics.checkNotNullParameter(animation, "animation");
@@ -71,7 +71,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         }
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationEnd(Animator animation, boolean isReverse) {
         // The overload with the reverse flag behaves exactly like the one without it.
         Intrinsics.checkNotNullParameter(animation, "animation");
@@ -84,7 +84,7 @@ public final class ProcessorAnimatorListener implements Animator.AnimatorListene
         }
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationStart(Animator animation, boolean isReverse) {
         // The overload with the reverse flag behaves exactly like the one without it.
         Intrinsics.checkNotNullParameter(animation, "animation");

@@ -32,7 +32,7 @@ public final class ProcessorPauseListener implements Animator.AnimatorPauseListe
         }
     }
 
-    @Override // android.animation.Animator.AnimatorPauseListener
+    @Override
     public final void onAnimationResume(Animator animation) {
         // Same pattern as pause.
         Intrinsics.checkNotNullParameter(animation, "animation");
