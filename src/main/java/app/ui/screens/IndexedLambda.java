@@ -29,22 +29,19 @@ public final class IndexedLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0, 1 and 2 behave the same way; source must be a Lambda1 for them and an EntryList
+        // Kinds 0, 1 and 2 behave the same way; source must be a Function1 for them and an EntryList
         // otherwise.
         switch (this.kind) {
             case 0: {
-                Integer i = this.index;
-                ((Function1) this.source).invoke(i);
+                ((Function1) this.source).invoke(this.index);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Integer i = this.index;
-                ((Function1) this.source).invoke(i);
+                ((Function1) this.source).invoke(this.index);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Integer i = this.index;
-                ((Function1) this.source).invoke(i);
+                ((Function1) this.source).invoke(this.index);
                 return Unit.INSTANCE;
             }
             default: {
