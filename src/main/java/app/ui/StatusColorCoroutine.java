@@ -6,6 +6,8 @@ import app.webconfig.WebViewController;
 
 import android.app.Activity;
 
+import androidx.lifecycle.LiveData;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,7 +69,7 @@ public final class StatusColorCoroutine
     SharedViewModel viewModel = controller.sharedViewModel;
     // The observer is attached only when the view model and its updates stream both exist.
     if (viewModel != null) {
-      androidx.lifecycle.LiveData updates = viewModel.updates;
+      LiveData updates = viewModel.updates;
       if (updates != null) {
         // Each run adds another observer, so repeated runs stack callbacks on the same updates
         // stream.

@@ -11,6 +11,8 @@ import app.webconfig.WebViewController;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.LiveData;
+
 import controller.ControllerUtils;
 
 import kotlin.ResultKt;
@@ -77,7 +79,7 @@ public final class ThemeSetupCoroutine
     SharedViewModel viewModel = webViewController.sharedViewModel;
     // The theme observer is attached only when the view model and its updates stream both exist.
     if (viewModel != null) {
-      androidx.lifecycle.LiveData updates = viewModel.updates;
+      LiveData updates = viewModel.updates;
       if (updates != null) {
         ThemeObserverCallback callback = new ThemeObserverCallback(webViewController, 1);
         ObserverAdapter observer = new ObserverAdapter(3, callback);

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Effect that records the current orientation and then observes screen model updates so they reach
+ * Effect that records the current orientation and then observes view model updates so they reach
  * the controller.
  */
 public final class OrientationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,7 +58,7 @@ public final class OrientationEffect extends SuspendLambda implements Function2<
         landscapeState.setValue(Boolean.valueOf(landscape));
         SharedViewModel viewModel = webViewController.sharedViewModel;
 
-        // Observation is skipped when there is no screen model or no update source; the
+        // Observation is skipped when there is no view model or no update source; the
         // orientation value is still set.
         if (viewModel != null) {
             LiveData updates = viewModel.updates;
