@@ -70,7 +70,7 @@ import wrapping.Wrappers;
 public final class ScreenContent extends Lambda implements Function2 {
     public final ScreenConfig state;
     public final ListState listState;
-    public final WebViewController presenter;
+    public final WebViewController controller;
     public final ItemClickAction onItemClick;
     public final MutableValue selectedTab;
     public final IntValue headerState;
@@ -81,7 +81,7 @@ public final class ScreenContent extends Lambda implements Function2 {
         super(2);
         this.state = state;
         this.listState = listState;
-        this.presenter = webViewController;
+        this.controller = webViewController;
         this.onItemClick = itemClickAction;
         this.selectedTab = selectedTab;
         this.headerState = headerState;
@@ -127,10 +127,10 @@ public final class ScreenContent extends Lambda implements Function2 {
             ComposeUtil.updateNode(composer, modifier, UiNodeCompanion.setModifier);
             UiModifier listModifier = Wrappers.wrap(androidx.compose.foundation.layout.c_2.c);
             ListDefaults scope = ListDefaults.instance;
-            WebViewController presenter = this.presenter;
+            WebViewController controller = this.controller;
             MutableValue selectedTab = this.selectedTab;
             // The fixed key keeps the remembered list content block stable across recompositions.
-            ComposableBlock content = ComposableBlocks.rememberBlock(-1728510600, composer, new ListContent(presenter, this.onItemClick, selectedTab));
+            ComposableBlock content = ComposableBlocks.rememberBlock(-1728510600, composer, new ListContent(controller, this.onItemClick, selectedTab));
             ListState listState = this.listState;
             ListViews.show(0.0f, 0, 3072, 3072, null, null, null, listState, scope, composer, content, null, listModifier, null, null, false, false);
             // The header sits in a replace group so that its presence or absence can change
@@ -175,7 +175,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             composer.endGroup(false);
             // Closes the column node that startReusableNode opened.
             composer.endGroup(true);
-            Handlers.handler(false, new ControllerCallback(presenter, this.shown, 6), composer, 0);
+            Handlers.handler(false, new ControllerCallback(controller, this.shown, 6), composer, 0);
         }
         return Unit.INSTANCE;
     }
