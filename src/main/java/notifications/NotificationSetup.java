@@ -1,5 +1,6 @@
 package notifications;
 
+import android.Manifest;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
@@ -12,7 +13,7 @@ public final class NotificationSetup {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // No result handler reads the request code.
             ActivityCompat.requestPermissions(controller.activity,
-                    new String[] {"android.permission.POST_NOTIFICATIONS"}, 0);
+                    new String[] {Manifest.permission.POST_NOTIFICATIONS}, 0);
         }
     }
 }

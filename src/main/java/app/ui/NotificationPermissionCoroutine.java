@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.Manifest;
 import app.webconfig.PageHelper;
 import app.webconfig.WebViewController;
 
@@ -46,7 +47,7 @@ public final class NotificationPermissionCoroutine
     WebViewController controller = this.owner;
     // On API 33 and above it requests only while not granted (nonzero); below 33 it always
     // requests.
-    if (ContextCompat.checkSelfPermission(controller.context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+    if (ContextCompat.checkSelfPermission(controller.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       NotificationSetup.requestPermission(this.owner);

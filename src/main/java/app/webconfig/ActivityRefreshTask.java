@@ -37,12 +37,12 @@ public final class ActivityRefreshTask implements Runnable {
                 if (!activity.isFinishing()) {
                     int sdkInt = Build.VERSION.SDK_INT;
 
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         Class cls = ActivityRecreator.activityThreadClass;
                         activity.recreate();
                     } else {
                         Class cls = ActivityRecreator.activityThreadClass;
-                        boolean isApi26Or27 = sdkInt == 26 || sdkInt == 27;
+                        boolean isApi26Or27 = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                         Method relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod;
 
                         // Any failure below ends in a plain recreate()

@@ -37,7 +37,7 @@ public final class StatusBarStyler implements Runnable {
         if (Intrinsics.areEqual(this.statusBarStyle, "light")) {
             // API 30 and later use the insets controller, older levels the deprecated system UI
             // flags.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowInsetsController windowInsetsController = activity.getWindow().getDecorView().getWindowInsetsController();
                 // The decor view may have no insets controller yet, in which case the style change
                 // is skipped.
@@ -48,7 +48,7 @@ public final class StatusBarStyler implements Runnable {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         } else if (Intrinsics.areEqual(this.statusBarStyle, "dark")) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowInsetsController windowInsetsController = activity.getWindow().getDecorView().getWindowInsetsController();
                 if (windowInsetsController != null) {
                     windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
@@ -66,7 +66,7 @@ public final class StatusBarStyler implements Runnable {
         // Full screen lets content draw under the status bar; on API 30 and later the view model
         // is told as well.
         if (this.fullScreen) {
-            if (Build.VERSION.SDK_INT <= 29) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             } else {
                 WindowInsetsControllerCompat insetsController = host.insetsController;
@@ -77,7 +77,7 @@ public final class StatusBarStyler implements Runnable {
                 // exit.
                 host.sharedViewModel.fullScreen.setValue(Boolean.TRUE);
             }
-        } else if (Build.VERSION.SDK_INT <= 29) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN & ~View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else {
             host.sharedViewModel.fullScreen.setValue(Boolean.FALSE);

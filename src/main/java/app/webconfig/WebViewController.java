@@ -166,7 +166,6 @@ public final class WebViewController {
         this.actionQueue = new ActionQueue();
         this.firstLoad = true;
 
-        activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
         this.backEnabled = true;
         this.refreshEnabled = true;
 
@@ -231,7 +230,6 @@ public final class WebViewController {
         this.downloadHandler = new DownloadHandler();
         this.messageQueue = new CallbackHolder();
 
-        Intrinsics.checkNotNullParameter(this, "dataObject");
 
         InterfaceHolder holder = new InterfaceHolder();
 
@@ -263,7 +261,6 @@ public final class WebViewController {
         // rootLayout gets a generated id, fills its parent and holds the inflated view.
         RootLayout rootLayout = new RootLayout(activity);
         rootLayout.setId(View.generateViewId());
-        rootLayout.getId();
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 /* w */ ViewGroup.LayoutParams.MATCH_PARENT,
