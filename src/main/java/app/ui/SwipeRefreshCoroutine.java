@@ -59,7 +59,7 @@ public final class SwipeRefreshCoroutine
         refreshLayout.setOnRefreshListener(null);
         refreshLayout.setOnRefreshListener(new RefreshCallback(controller, 0, refreshLayout));
         // The child-scroll callback lets the layout decide whether a pull should start a refresh.
-        refreshLayout.setOnChildScrollUpCallback(new com.google.android.gms.common.g_2(controller));
+        refreshLayout.setOnChildScrollUpCallback(new com.google.android.gms.common.ChildScrollCallback(controller));
       }
     } else {
       SwipeRefreshLayout refreshLayout = controller.refreshLayout;

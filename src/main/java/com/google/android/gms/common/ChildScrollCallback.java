@@ -7,10 +7,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.webconfig.WebViewController;
 
 /** The app's child-scroll callback: the page counts as scrolled while the WebView is not at its top. */
-public final class g_2 implements SwipeRefreshLayout.OnChildScrollUpCallback {
+public final class ChildScrollCallback implements SwipeRefreshLayout.OnChildScrollUpCallback {
     private final WebViewController owner;
 
-    public g_2(WebViewController owner) {
+    public ChildScrollCallback(WebViewController owner) {
         this.owner = owner;
     }
 
