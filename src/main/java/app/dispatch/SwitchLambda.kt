@@ -40,6 +40,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.withContext
+import kotlinx.serialization.internal.hashCodeImpl
 import l0.I_2
 import p2.t_2
 import v.x_2
@@ -405,7 +406,7 @@ class SwitchLambda(
         }
         27 -> {
             val descriptor = payload as d9.h_2
-            f9.P_2.d(descriptor, descriptor.k)
+            descriptor.hashCodeImpl(descriptor.k)
         }
         28 -> {
             val factory = payload as f2.f_2
