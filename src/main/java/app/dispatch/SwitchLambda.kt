@@ -25,6 +25,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.collection.MutableScatterMap
 import androidx.lifecycle.P_2
 import androidx.lifecycle.ViewModelStoreOwner
 import app.animation.ProcessorPauseListener
@@ -43,7 +44,6 @@ import kotlinx.serialization.descriptors.withContext
 import kotlinx.serialization.internal.hashCodeImpl
 import l0.I_2
 import p2.t_2
-import v.x_2
 
 /**
  * The index picks which branch invoke runs, and payload must be of the type that branch casts it
@@ -157,7 +157,7 @@ class SwitchLambda(
         6 -> {
             // Group entries by key, collecting entries that share a key into a list.
             val pending = payload as h0_2
-            val map = x_2(pending.a.size)
+            val map = MutableScatterMap<Any, Any>(pending.a.size)
             val keyInfos = pending.a
             val count = keyInfos.size
             for (i in 0 until count) {
@@ -166,11 +166,11 @@ class SwitchLambda(
                 // Keys with a non-null b are wrapped together with a in an M_2, otherwise a alone
                 // is the key.
                 val key: Any = if (keyInfo.b != null) M_2(keyInfo.a, keyInfo.b) else keyInfo.a
-                val slot = map.d(key)
+                val slot = map.findInsertIndex(key)
                 // A negative slot means the key is absent, and its bitwise inverse is the index to
                 // insert at.
                 val absent = slot < 0
-                val existing = if (absent) null else map.c[slot]
+                val existing = if (absent) null else map.values[slot]
                 if (existing != null) {
                     // The first duplicate turns the stored entry into a two-element list, and
                     // later duplicates are appended to that same list.
@@ -184,10 +184,10 @@ class SwitchLambda(
                 }
                 if (absent) {
                     val insertAt = slot.inv()
-                    map.b[insertAt] = key
-                    map.c[insertAt] = value
+                    map.keys[insertAt] = key
+                    map.values[insertAt] = value
                 } else {
-                    map.c[slot] = value
+                    map.values[slot] = value
                 }
             }
             W_2(map)

@@ -65,10 +65,10 @@ public class SwitchLambdaTest {
     public void groupsKeyInfosByKey() {
         R.N_2 a1 = new R.N_2("k", null), j = new R.N_2("j", "x"), a2 = new R.N_2("k", null);
         var a3 = new R.N_2("k", null);
-        v.x_2 map = ((R.W_2) run(6, new R.h0_2(List.of(a1, j, a2, a3)))).a();
-        assertEquals(List.of("k", new R.M_2("j", "x")), Arrays.asList(map.b).subList(0, 2));
-        assertEquals(List.of(a1, a2, a3), map.c[0]);
-        assertSame(j, map.c[1]);
+        var map = ((R.W_2) run(6, new R.h0_2(List.of(a1, j, a2, a3)))).a();
+        assertEquals(2, map.getSize());
+        assertEquals(List.of(a1, a2, a3), map.get("k"));
+        assertSame(j, map.get(new R.M_2("j", "x")));
     }
 
     @Test
