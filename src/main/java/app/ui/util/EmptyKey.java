@@ -14,11 +14,11 @@ public final class EmptyKey implements Key {
     public static final EmptyKey instance = new EmptyKey();
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof EmptyKey)) {
+        if (!(other instanceof EmptyKey)) {
             return false;
         }
         // Each comparison is of null with null, so any two EmptyKey values compare equal.
