@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend block that writes the bytes to a file in the cache directory; yields null on failure
 public final class CacheFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class CacheFileWriter extends SuspendLambda implements Function2<Ob
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((CacheFileWriter) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheFileWriter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
